@@ -1,0 +1,45 @@
+package com.zalnonex.xxb.jg.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnonex.xxb.jg.R;
+
+/**
+ * Assigns the holder's fields by view id; ButterKnife.bind in the holder constructor ends up here.
+ */
+public class BaoXiuYiShenPiAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private BaoXiuYiShenPiAdapter.ViewHolder target;
+
+    public BaoXiuYiShenPiAdapter$ViewHolder_ViewBinding(BaoXiuYiShenPiAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        // Throws if the layout lacks this id or the view is not a TextView; the quoted name
+        // appears in that error.
+        target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tvData'", TextView.class);
+        target.tvBaoxiuZhuangtai = Utils.findRequiredViewAsType(source, R.id.tv_baoxiu_zhuangtai, "field 'tvBaoxiuZhuangtai'", TextView.class);
+        target.tvContext = Utils.findRequiredViewAsType(source, R.id.tv_context, "field 'tvContext'", TextView.class);
+        target.tvJujue = Utils.findRequiredViewAsType(source, R.id.tv_jujue, "field 'tvJujue'", TextView.class);
+        target.tvTongyi = Utils.findRequiredViewAsType(source, R.id.tv_tongyi, "field 'tvTongyi'", TextView.class);
+        target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BaoXiuYiShenPiAdapter.ViewHolder target = this.target;
+        // Only one unbind is allowed; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clearing the fields stops the holder from keeping the row views.
+        target.tvData = null;
+        target.tvBaoxiuZhuangtai = null;
+        target.tvContext = null;
+        target.tvJujue = null;
+        target.tvTongyi = null;
+        target.tvInfo = null;
+    }
+}

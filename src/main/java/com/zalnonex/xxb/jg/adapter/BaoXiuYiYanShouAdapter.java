@@ -1,0 +1,119 @@
+package com.zalnonex.xxb.jg.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.zalnonex.xxb.jg.R;
+import com.zalnonex.xxb.jg.activity.BaoXiuLiuChengActivity;
+import com.zalnonex.xxb.jg.bean.BaoXiuJiLuNewsModel;
+import com.zalnonex.xxb.jg.utils.StringUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows rows from item_baoxiu_jl, the same layout as BaoXiuYiShenPiAdapter. Both action buttons
+ * stay hidden, so only the detail and status links respond to taps.
+ */
+public class BaoXiuYiYanShouAdapter extends RecyclerView.Adapter<BaoXiuYiYanShouAdapter.ViewHolder> {
+
+    private List<BaoXiuJiLuNewsModel.DataBean> mData = new ArrayList<>();
+    private Context context;
+    private OnItemListener onItemListener;
+
+    /**
+     * position must be in 0..size-1 or ArrayList throws. A full refresh rebinds all rows, so their
+     * listeners get the shifted positions.
+     */
+    public void remove(int position) {
+        mData.remove(position);
+        //更新整个列表
+        notifyDataSetChanged();
+    }
+
+    public BaoXiuYiYanShouAdapter(Context context, OnItemListener onItemListener) {
+        this.context = context;
+        this.onItemListener = onItemListener;
+    }
+
+    //加载最新
+    public void newsItems(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        mData.clear();
+        mData.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    //加载更多
+    public void addItems(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        mData.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false; RecyclerView adds the row itself.
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_baoxiu_jl, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        holder.tvData.setText(StringUtil.getIntegerTime(mData.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.tvContext.setText(mData.get(position).getContent());
+        // Set on each bind because recycled holders keep earlier visibility.
+        holder.tvTongyi.setVisibility(View.GONE);
+        holder.tvJujue.setVisibility(View.GONE);
+        holder.tvInfo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Always passes 3 as viewId. Values are sent as strings, e.g. 7 becomes "7".
+                onItemListener.onDetailClick(position, 3, mData.get(position).getBaoxiu_id()+"",mData.get(position).getStatus()+"",mData.get(position).getZaibao()+"");
+            }
+        });
+        holder.tvBaoxiuZhuangtai.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                intent.putExtra("baoxiu_id", mData.get(position).getBaoxiu_id()+"");
+                intent.setClass(context, BaoXiuLiuChengActivity.class);
+                // Needs an Activity context, because no FLAG_ACTIVITY_NEW_TASK is added.
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData == null ? 0 : mData.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        TextView tvData;
+        TextView tvBaoxiuZhuangtai;
+        TextView tvContext;
+        TextView tvJujue;
+        TextView tvTongyi;
+        TextView tvInfo;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public interface OnItemListener {
+        void onDetailClick(int position, int viewId, String baoxiuId, String status, String zaibao);
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalnonex.xxb.jg.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnonex.xxb.jg.R;
+import com.liaoinstan.springview.widget.SpringView;
+
+public class SchoolUpYesFragment_ViewBinding implements Unbinder {
+    private SchoolUpYesFragment target;
+
+    public SchoolUpYesFragment_ViewBinding(SchoolUpYesFragment target, View source) {
+        this.target = target;
+
+        // All three views are required, so a layout without any of these ids fails during
+        // construction.
+        target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SchoolUpYesFragment target = this.target;
+        // Clearing this.target first makes any later unbind throw, so unbind once per bind.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rlQueShengYe = null;
+        target.rvList = null;
+        target.spvList = null;
+    }
+}

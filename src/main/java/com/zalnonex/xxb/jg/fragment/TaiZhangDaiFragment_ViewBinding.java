@@ -1,0 +1,37 @@
+package com.zalnonex.xxb.jg.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnonex.xxb.jg.R;
+import com.liaoinstan.springview.widget.SpringView;
+
+public class TaiZhangDaiFragment_ViewBinding implements Unbinder {
+    private TaiZhangDaiFragment target;
+
+    public TaiZhangDaiFragment_ViewBinding(TaiZhangDaiFragment target, View source) {
+        this.target = target;
+
+        // The quoted description appears in the exception thrown when the view is missing or of a
+        // wrong type.
+        target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+    }
+
+    @Override
+    public void unbind() {
+        TaiZhangDaiFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // No listeners were set here, so nulling the three fields is all unbind must undo.
+        target.rlQueShengYe = null;
+        target.rvList = null;
+        target.spvList = null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.zalnonex.xxb.jg.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zalnonex.xxb.jg.R;
+import com.liaoinstan.springview.widget.SpringView;
+
+/**
+ * Binds six fields and three click targets. rl_que_sheng_ye is both a field and a click target.
+ */
+public class TongJiCaiGouSchoolFragment_ViewBinding implements Unbinder {
+    private TongJiCaiGouSchoolFragment target;
+
+    private View view2131231406;
+    private View view2131231365;
+    private View view2131231366;
+
+    /**
+     * target is final because the listeners capture it. Clearing them in unbind releases that
+     * reference.
+     */
+    public TongJiCaiGouSchoolFragment_ViewBinding(final TongJiCaiGouSchoolFragment target, View source) {
+        this.target = target;
+
+        target.steerManagerSearch = Utils.findRequiredViewAsType(source, R.id.steer_manager_search, "field 'steerManagerSearch'", EditText.class);
+        target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tvData'", TextView.class);
+        target.tvDataEnghd = Utils.findRequiredViewAsType(source, R.id.tv_data_enghd, "field 'tvDataEnghd'", TextView.class);
+        View view;
+        // One lookup serves both the field and the listener. The message names both uses, so a
+        // missing id points at either.
+        view = Utils.findRequiredView(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe' and method 'onViewClicked'");
+        // castView throws if the found view is not a RelativeLayout.
+        target.rlQueShengYe = Utils.castView(view, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+        // Stored separately from target.rlQueShengYe because unbind nulls that field before
+        // removing the listener.
+        view2131231406 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+        view = Utils.findRequiredView(source, R.id.rl_data_choose, "method 'onViewClicked'");
+        view2131231365 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_data_choose_enghd, "method 'onViewClicked'");
+        view2131231366 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        TongJiCaiGouSchoolFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.steerManagerSearch = null;
+        target.tvData = null;
+        target.tvDataEnghd = null;
+        target.rlQueShengYe = null;
+        target.rvList = null;
+        target.spvList = null;
+
+        // Listeners are removed last, through the stored views, since the target fields are
+        // already null by now.
+        view2131231406.setOnClickListener(null);
+        view2131231406 = null;
+        view2131231365.setOnClickListener(null);
+        view2131231365 = null;
+        view2131231366.setOnClickListener(null);
+        view2131231366 = null;
+    }
+}
