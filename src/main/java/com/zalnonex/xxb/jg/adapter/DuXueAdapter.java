@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.zalnonex.xxb.jg.R;
 import com.zalnonex.xxb.jg.activity.ProgramDetails;
 import com.zalnonex.xxb.jg.bean.DuDaoLieBiaoModel;
-import com.zalnonex.xxb.jg.utils.SteerReplyGridView;
+import com.zalnonex.xxb.jg.widget.SteerReplyGridView;
 import com.zalnonex.xxb.jg.utils.StringUtil;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zalnonex.xxb.jg.R;
 import com.zalnonex.xxb.jg.bean.ZeRenDuXueDetailsModel;
-import com.zalnonex.xxb.jg.utils.SteerReplyGridView;
+import com.zalnonex.xxb.jg.widget.SteerReplyGridView;
 import com.zalnonex.xxb.jg.utils.StringUtil;
 
 import java.util.ArrayList;

@@ -1,0 +1,14 @@
+package com.zalnonex.xxb.jg.bean;
+
+import java.util.List;
+
+public class GaiZhangJInduModel {
+
+    private int code;
+    private String msg;
+    private List<JinDuModel> data;
+
+    public List<JinDuModel> getData() {
+        return data;
+    }
+}

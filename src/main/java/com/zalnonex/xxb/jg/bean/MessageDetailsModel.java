@@ -1,0 +1,7 @@
+package com.zalnonex.xxb.jg.bean;
+
+public class MessageDetailsModel {
+
+    private int code;
+    private String msg;
+}

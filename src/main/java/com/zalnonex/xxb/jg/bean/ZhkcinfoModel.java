@@ -1,0 +1,4 @@
+package com.zalnonex.xxb.jg.bean;
+
+public class ZhkcinfoModel extends BaseBean {
+}
