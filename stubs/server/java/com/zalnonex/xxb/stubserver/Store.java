@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -15,8 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The server's records, in memory: each top-level array of the seed file is a table of JSON
- * objects (keys starting with '_' are notes). Writes change the records; the seed file stays as it is.
+ * The server's records, in memory: each top-level array of a seed file (every *.json of the seed
+ * folder, one per area) is a table of JSON objects (keys starting with '_' are notes). Writes change
+ * the records; the seed files stay as they are.
  */
 public class Store {
 
@@ -24,12 +26,16 @@ public class Store {
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new HashMap<>();
 
-    Store(Path seed) throws IOException {
-        try (Reader in = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
-                if (!e.getKey().startsWith("_")) {
-                    for (JsonElement rec : e.getValue().getAsJsonArray()) {
-                        all(e.getKey()).add(rec.getAsJsonObject());
+    Store(Path seedDir) throws IOException {
+        try (DirectoryStream<Path> seeds = Files.newDirectoryStream(seedDir, "*.json")) {
+            for (Path seed : seeds) {
+                try (Reader in = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                        if (!e.getKey().startsWith("_")) {
+                            for (JsonElement rec : e.getValue().getAsJsonArray()) {
+                                all(e.getKey()).add(rec.getAsJsonObject());
+                            }
+                        }
                     }
                 }
             }

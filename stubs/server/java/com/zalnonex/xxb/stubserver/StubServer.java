@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's server on 127.0.0.1: answers the app's calls from a store seeded from
- * stubs/server/seed.json (or the file the property "xxb.server.seed" names). Each area class
+ * the files in stubs/server/seed/ (or the folder the property "xxb.server.seed" names). Each area class
  * registers its paths with on(); the answers are JSON with code (1 = success), msg and data.
  */
 public class StubServer {
@@ -30,7 +30,7 @@ public class StubServer {
     private final Gson gson = new Gson();
 
     private StubServer(int port) throws IOException {
-        store = new Store(Paths.get(System.getProperty("xxb.server.seed", "stubs/server/seed.json")));
+        store = new Store(Paths.get(System.getProperty("xxb.server.seed", "stubs/server/seed")));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         StartApi.register(this);

@@ -37,7 +37,7 @@ import com.zalnonex.xxb.jg.utils.DatePickerDialog;
 import com.zalnonex.xxb.jg.utils.DateUtil;
 import com.zalnonex.xxb.jg.utils.HttpAsyncTask;
 import com.zalnonex.xxb.jg.utils.SharePreferencesUtil;
-import com.zalnonex.xxb.jg.utils.SteerReplyGridView;
+import com.zalnonex.xxb.jg.widget.SteerReplyGridView;
 import com.zalnonex.xxb.jg.utils.StringUtil;
 import com.zalnonex.xxb.jg.utils.ToastUtil;
 import com.zalnonex.xxb.jg.utils.Utils;

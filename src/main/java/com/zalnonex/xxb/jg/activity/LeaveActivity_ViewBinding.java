@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.zalnonex.xxb.jg.R;
-import com.zalnonex.xxb.jg.utils.SteerReplyGridView;
+import com.zalnonex.xxb.jg.widget.SteerReplyGridView;
 
 /**
  * Binds each annotated view field of LeaveActivity to its layout view, and clears those fields

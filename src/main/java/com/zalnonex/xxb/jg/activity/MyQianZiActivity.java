@@ -130,7 +130,7 @@ public class MyQianZiActivity extends BaseTitleActivity<MyQianZiContract.MyQianZ
      */
     private void QiNiu(String token) {
         UploadManager uploadManager = new UploadManager();
-        Bitmap bitmap = Utils.compressImage(signatureBitmap);
+        byte[] bitmap = Utils.compressImage(signatureBitmap);
         uploadManager.put(bitmap, getPohotFileName(), token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {

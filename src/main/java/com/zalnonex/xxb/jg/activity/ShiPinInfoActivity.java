@@ -100,6 +100,8 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
     ImageView ivShoucang;
     @BindView(R.id.iv_pinglun_null)
     ImageView ivPinglunNull;
+    @BindView(R.id.iv_pinglun)
+    ImageView ivPinglun;
     @BindView(R.id.rl_bottom)
     RelativeLayout rlBottom;
     /**

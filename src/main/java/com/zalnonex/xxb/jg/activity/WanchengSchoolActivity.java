@@ -56,7 +56,7 @@ public class WanchengSchoolActivity extends BaseTitleActivity<SchoolUpNoContract
             public void onDetailClick(int postion, int orginId, String organType, String orginName) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("main_id", main_id);
-                bundle.putInt("orgin_id", orginId);//我的学校id
+                bundle.putString("orgin_id", orginId + "");//我的学校id
                 bundle.putString("orgin_name", orginName);//我的学校 名称
                 bundle.putString("organ_type", organType);//我的学校 department部门  school 学校
                 bundle.putString("zhuangtai", "已同意");

@@ -1,0 +1,49 @@
+package com.zalnonex.xxb.jg.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zalnonex.xxb.jg.R;
+
+/**
+ * JuJueLiYouGaiZhangActivity declares its views without @BindView; this sets them and wires its clicks.
+ */
+public class JuJueLiYouGaiZhangActivity_ViewBinding implements Unbinder {
+  private JuJueLiYouGaiZhangActivity target;
+
+  private View tvSureView;
+
+  public JuJueLiYouGaiZhangActivity_ViewBinding(JuJueLiYouGaiZhangActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public JuJueLiYouGaiZhangActivity_ViewBinding(final JuJueLiYouGaiZhangActivity target, View source) {
+    this.target = target;
+    View view;
+    target.edLiyou = Utils.findRequiredViewAsType(source, R.id.ed_liyou, "field 'edLiyou'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
+    tvSureView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    JuJueLiYouGaiZhangActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.edLiyou = null;
+
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.zalnonex.xxb.jg.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnonex.xxb.jg.R;
+import com.liaoinstan.springview.widget.SpringView;
+
+public class LeaveRecordActivity_ViewBinding implements Unbinder {
+  private LeaveRecordActivity target;
+
+  public LeaveRecordActivity_ViewBinding(LeaveRecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public LeaveRecordActivity_ViewBinding(LeaveRecordActivity target, View source) {
+    this.target = target;
+
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.lvBase = Utils.findRequiredViewAsType(source, R.id.lv_base, "field 'lvBase'", ListView.class);
+    target.svBase = Utils.findRequiredViewAsType(source, R.id.sv_base, "field 'svBase'", SpringView.class);
+    target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+    target.layDudao = Utils.findRequiredViewAsType(source, R.id.lay_dudao, "field 'layDudao'", LinearLayout.class);
+    target.imgZanwu = Utils.findRequiredViewAsType(source, R.id.img_zanwu, "field 'imgZanwu'", ImageView.class);
+    target.tvZanwu = Utils.findRequiredViewAsType(source, R.id.tv_zanwu, "field 'tvZanwu'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    LeaveRecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.lvBase = null;
+    target.svBase = null;
+    target.rlQueShengYe = null;
+    target.layDudao = null;
+    target.imgZanwu = null;
+    target.tvZanwu = null;
+  }
+}

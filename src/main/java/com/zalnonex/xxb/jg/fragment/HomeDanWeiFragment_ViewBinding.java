@@ -1,0 +1,34 @@
+package com.zalnonex.xxb.jg.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnonex.xxb.jg.R;
+import com.liaoinstan.springview.widget.SpringView;
+
+public class HomeDanWeiFragment_ViewBinding implements Unbinder {
+  private HomeDanWeiFragment target;
+
+  public HomeDanWeiFragment_ViewBinding(HomeDanWeiFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+    target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    HomeDanWeiFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.spvList = null;
+    target.rlQueShengYe = null;
+  }
+}
