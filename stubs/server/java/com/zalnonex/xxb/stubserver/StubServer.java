@@ -35,6 +35,18 @@ public class StubServer {
         http.createContext("/", this::serve);
         StartApi.register(this);
         UploadApi.register(this);
+        HomeApi.register(this);
+        MessageApi.register(this);
+        TodoApi.register(this);
+        MeApi.register(this);
+        RepairApi.register(this);
+        WorkApi.register(this);
+        SealApi.register(this);
+        SafetyApi.register(this);
+        SupervisionApi.register(this);
+        FoodApi.register(this);
+        EducationApi.register(this);
+        PartyApi.register(this);
     }
 
     /** Starts a server; port 0 takes any free port. */

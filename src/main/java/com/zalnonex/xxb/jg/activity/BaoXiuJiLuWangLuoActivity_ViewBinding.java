@@ -2,6 +2,7 @@ package com.zalnonex.xxb.jg.activity;
 
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ public class BaoXiuJiLuWangLuoActivity_ViewBinding implements Unbinder {
         target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tabMyOrder = Utils.findRequiredViewAsType(source, R.id.tab_my_order, "field 'tabMyOrder'", TabLayout.class);
+        target.flMyOrderContent = Utils.findRequiredViewAsType(source, R.id.fl_my_order_content, "field 'flMyOrderContent'", FrameLayout.class);
         DebouncingOnClickListener click = new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -43,6 +45,7 @@ public class BaoXiuJiLuWangLuoActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.ivBack = null;
+        target.flMyOrderContent = null;
         target.tvTitle = null;
         target.tabMyOrder = null;
 

@@ -1,6 +1,8 @@
 package com.zalnonex.xxb.jg.activity;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,6 +23,8 @@ public class BaoXiuLiuChengActivity_ViewBinding implements Unbinder {
     public BaoXiuLiuChengActivity_ViewBinding(final BaoXiuLiuChengActivity target, View source) {
         this.target = target;
 
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
         DebouncingOnClickListener click = new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -39,6 +43,8 @@ public class BaoXiuLiuChengActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        target.rvList = null;
+        target.ll_bottom = null;
         tvTongyiView.setOnClickListener(null);
         tvTongyiView = null;
         tvJujueView.setOnClickListener(null);

@@ -1,11 +1,14 @@
 package com.zalnonex.xxb.jg.activity;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.liaoinstan.springview.widget.SpringView;
 import com.zalnonex.xxb.jg.R;
 
 public class BaoXiuNewActivity_ViewBinding implements Unbinder {
@@ -23,6 +26,9 @@ public class BaoXiuNewActivity_ViewBinding implements Unbinder {
     public BaoXiuNewActivity_ViewBinding(final BaoXiuNewActivity target, View source) {
         this.target = target;
 
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+        target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
         DebouncingOnClickListener click = new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,6 +51,9 @@ public class BaoXiuNewActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        target.rvList = null;
+        target.spvList = null;
+        target.rlQueShengYe = null;
         llSaoView.setOnClickListener(null);
         llSaoView = null;
         llBxDingdianView.setOnClickListener(null);

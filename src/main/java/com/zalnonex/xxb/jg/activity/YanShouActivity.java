@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zalnonex.xxb.jg.R;
@@ -49,6 +50,7 @@ public class YanShouActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baoxiu_jilu);
+        ButterKnife.bind(this);
         // 沉浸式状态栏
         StatusBarUtil.setColorNoTranslucent(this, 0xFFFF3300);
         StatusBarUtil.setLightMode(this, false);//这里是控制状态栏的黑白字体

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zalnonex.xxb.jg.AppTestCase;
 import com.zalnonex.xxb.jg.bean.TokenModel;
 import com.zalnonex.xxb.jg.common.BaseApi;
 import com.zalnonex.xxb.jg.utils.HttpAsyncTask;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Requests that really go over HTTP, to a server on a free loopback port named by "xxb.server".
+ * Requests that really go over HTTP, to a server on the loopback port named by "xxb.server".
  * The screens' full URLs go to that server with the same path.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class ServerRequestTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", AppTestCase.serverPort()), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             try (InputStream in = exchange.getRequestBody()) {
@@ -67,13 +68,11 @@ public class ServerRequestTest {
             }
         });
         server.start();
-        System.setProperty("xxb.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("xxb.server");
     }
 
     private void deliver(String what) {
