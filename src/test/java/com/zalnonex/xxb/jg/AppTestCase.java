@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.zalnonex.xxb.stubserver.StubServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -41,6 +44,14 @@ public abstract class AppTestCase {
     @Before
     public void startServer() throws IOException {
         server = StubServer.start(serverPort());
+    }
+
+    /** ButterKnife's click debounce is static: a test that ended before it re-armed leaves it off. */
+    @Before
+    public void armClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After

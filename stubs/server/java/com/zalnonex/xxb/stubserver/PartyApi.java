@@ -50,9 +50,10 @@ class PartyApi {
         });
         s.on("getAppCourseDetail", r -> {
             JsonObject c = one(courses(db, r.get("user_id")), "course_id", r.get("course_id"));
-            return c == null ? fail("课程不存在") : ok("", c);
+            // study_time here: the seconds the user has studied.
+            return c == null ? fail("课程不存在") : ok("", copy(c, "study_time", "" + num(str(study(db, r.get("user_id"), r.get("course_id")), "time"))));
         });
-        // time: seconds studied this time; the course is finished once its study_time is reached.
+        // time: seconds studied this time (a video: the position reached); the course is finished once its study_time is reached.
         s.on("updateStudyTime", r -> {
             JsonObject c = db.find("dj_courses", "course_id", r.get("course_id"));
             if (c == null || db.find("users", "user_id", r.get("user_id")) == null) {
@@ -63,7 +64,7 @@ class PartyApi {
                 st = copy(new JsonObject(), "user_id", num(r.get("user_id")), "course_id", num(r.get("course_id")), "time", 0);
                 db.all("dj_study").add(st);
             }
-            int time = num(str(st, "time")) + Math.max(0, num(r.get("time")));
+            int time = "1".equals(str(c, "type")) ? Math.max(num(str(st, "time")), num(r.get("time"))) : num(str(st, "time")) + Math.max(0, num(r.get("time")));
             st.addProperty("time", time);
             st.addProperty("status", time >= num(str(c, "study_time")) ? "1" : "0");
             return ok("学习时长已记录", null);
@@ -86,8 +87,10 @@ class PartyApi {
         });
         s.on("getAppDangYuan", r -> ok("", page(members(db, r.get("organ_id")).stream().map(m -> person(db, m)).collect(Collectors.toList()), r, 10)));
         s.on("getAppClassify", r -> ok("", db.where("dj_parts", "parent_id", r.get("part_id"))));
-        s.on("getContentList", r -> ok("", obj("list", page(newest(with(db.where("dj_contents", "organ_id", r.get("organ_id")),
-                "part_id", r.get("part_id")), "create_time"), r, size(r)))));
+        // A part's posts and those of the parts under it.
+        s.on("getContentList", r -> ok("", obj("list", page(newest(db.where("dj_contents", "organ_id", r.get("organ_id")).stream()
+                .filter(c -> str(c, "part_id").equals(r.get("part_id")) || String.valueOf(r.get("part_id")).equals(str(db.find("dj_parts", "part_id", str(c, "part_id")), "parent_id")))
+                .collect(Collectors.toList()), "create_time"), r, size(r)))));
         // By user_id for a member's own notes, else by organ_id.
         s.on("getXdthList", r -> {
             List<JsonObject> list = new ArrayList<>();

@@ -18,6 +18,13 @@ public class FoodGuanLiActivity extends BaseTitleActivity {
     public void initView() {
         setLeft(true);
         setHeadTitle("食堂管理");
+        // The purchase orders by month open from the title bar; nothing else starts them.
+        setRightText("订单", "#FFFFFF", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(FoodCaiGouActivity.class);
+            }
+        });
     }
 
     @Override

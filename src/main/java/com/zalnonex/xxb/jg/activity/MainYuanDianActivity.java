@@ -121,6 +121,7 @@ public class MainYuanDianActivity extends BaseActivity<MainContract.MainPresente
         }
 
         setAlias();
+        presenter.getedi("4", "android");
     }
 
     String oldVersionName;

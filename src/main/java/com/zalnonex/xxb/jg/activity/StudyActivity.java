@@ -36,6 +36,7 @@ public class StudyActivity extends BaseTitleActivity<StudyContract.StudyPresente
     @Override
     public void initView() {
         setHeadTitle("学习");
+        setRightTitle("学习记录", 0, v -> startActivity(StudyJiLuActivity.class));
         setLeft(true);
         presenter = new StudyPresenter(this);
 
