@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +25,8 @@ class FoodApi {
 
     static void register(StubServer s) {
         Store db = s.store;
-        long start = now();
+        // A create_time of 0 or less counts back from today's noon, so the day and month screens always show records.
+        long start = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
         for (String table : new String[]{"food_orders", "food_samples", "disinfections", "food_records"}) {
             for (JsonObject x : db.all(table)) {
                 if (x.get("create_time").getAsLong() <= 0) {
