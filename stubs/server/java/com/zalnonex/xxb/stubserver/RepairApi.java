@@ -34,7 +34,8 @@ class RepairApi {
     static void register(StubServer s) {
         Store db = s.store;
         s.on("v1/baoxiutijiao", r -> report(db, r, r.get("style"), r.get("address"), r.get("zaibao")));
-        s.on("v2/simpleBaoxiutijiao", r -> report(db, r, "2", "", "1"));
+        // the device fault form (no device or place): a device report
+        s.on("v2/simpleBaoxiutijiao", r -> report(db, r, "1", "", "1"));
         s.on("v1/queryRecordDJGManage", r -> {
             List<String> scope = scope(db, r.get("user_id"));
             boolean done = "1".equals(r.get("type"));

@@ -360,7 +360,7 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
             tvMyDataUserShdz.setText(getShdz(sArea));
 
             String province_id = data.getStringExtra("province_id");
-            String city_id = data.getStringExtra("sh_area");
+            String city_id = data.getStringExtra("city_id");
             String county_id = data.getStringExtra("county_id");
             myDaTaModel.getData().setProvince_id(province_id);
             myDaTaModel.getData().setCity_id(city_id);
