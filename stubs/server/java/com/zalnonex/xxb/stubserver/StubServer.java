@@ -3,14 +3,24 @@ package com.zalnonex.xxb.stubserver;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's server on 127.0.0.1: answers the app's calls from a store seeded from
@@ -24,15 +34,24 @@ public class StubServer {
         Object handle(Req r) throws IOException;
     }
 
+    private static final String PASSWORD = "stand-in";
+    private static KeyStore keyStore;
+
     public final Store store;
     private final HttpServer http;
+    private final HttpsServer https;
+    private final Front front;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
 
     private StubServer(int port) throws IOException {
         store = new Store(Paths.get(System.getProperty("xxb.server.seed", "stubs/server/seed")));
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        https.createContext("/", this::serve);
+        front = new Front(port, http.getAddress().getPort(), https.getAddress().getPort());
         StartApi.register(this);
         UploadApi.register(this);
         HomeApi.register(this);
@@ -53,6 +72,7 @@ public class StubServer {
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer(port);
         s.http.start();
+        s.https.start();
         return s;
     }
 
@@ -62,12 +82,52 @@ public class StubServer {
     }
 
     public void stop() {
+        front.stop();
         http.stop(0);
+        https.stop(0);
     }
 
     /** The base URL, e.g. "http://127.0.0.1:8080/". */
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.port() + "/";
+    }
+
+    /**
+     * The TLS side: a self-signed certificate for 127.0.0.1 and localhost, made once by the JDK's
+     * keytool. The phone (this JVM) trusts it as its trust store, as a device with the stand-in's
+     * certificate installed.
+     */
+    private static synchronized SSLContext tls() throws IOException {
+        try {
+            if (keyStore == null) {
+                Path file = Files.createTempFile("stand-in", ".p12");
+                Files.delete(file);
+                file.toFile().deleteOnExit();
+                Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                        "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12",
+                        "-keystore", file.toString(), "-storepass", PASSWORD, "-keypass", PASSWORD)
+                        .redirectErrorStream(true).start();
+                byte[] said = keytool.getInputStream().readAllBytes();
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool: " + new String(said, StandardCharsets.UTF_8));
+                }
+                System.setProperty("javax.net.ssl.trustStore", file.toString());
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+                keyStore = KeyStore.getInstance("PKCS12");
+                try (InputStream in = Files.newInputStream(file)) {
+                    keyStore.load(in, PASSWORD.toCharArray());
+                }
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Registers a path without its leading '/', e.g. "v1/login"; "mkblk/*" takes every path under mkblk/. */

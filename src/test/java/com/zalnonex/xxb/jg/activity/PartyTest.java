@@ -3,6 +3,7 @@ package com.zalnonex.xxb.jg.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,10 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bilibili.boxing.Boxing;
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.bilibili.boxing.model.entity.impl.ImageMedia;
+import com.google.gson.JsonObject;
 import com.zalnonex.xxb.jg.AppTestCase;
 import com.zalnonex.xxb.jg.R;
 import com.zalnonex.xxb.jg.fragment.SanhuiyiketabFragment;
@@ -20,6 +25,11 @@ import com.zalnonex.xxb.stubserver.Store;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -169,9 +179,9 @@ public class PartyTest extends AppTestCase {
         loaded(follow(all, XindetihuipersonalActivity.class), R.id.rv_list, 2);
     }
 
-    /** Publishing needs text and photos; the photo upload (qiniu over https) cannot reach the stand-in. */
+    /** Publishing needs text and photos; the photos go up to qiniu over https, then the post lists them. */
     @Test
-    public void publishingRefusesAnEmptyTextAndNoPhotos() {
+    public void anExperienceGoesOutWithItsPhotosAfterTheChecks() throws Exception {
         login("1");
         XindetihuiActivity all = hubItem(R.id.rv_zb_info, 4, XindetihuiActivity.class);
         tap(all, R.id.iv_right_click);
@@ -181,8 +191,25 @@ public class PartyTest extends AppTestCase {
         type(publish, R.id.et_content_xd_sc, "学习心得");
         tap(publish, R.id.tv_right_click);
         assertEquals("请上传图片", toast());
-        settle();
-        assertEquals(3, server.store.all("dj_xdth").size());
+        click(row(publish.findViewById(R.id.rc_img_xd_sc), 0).findViewById(R.id.photo_image));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tuwen));
+        Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
+        ArrayList<BaseMedia> picked = new ArrayList<>(Arrays.asList(new ImageMedia(image("a.png")), new ImageMedia(image("b.png"))));
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, picked));
+        tap(publish, R.id.tv_right_click);
+        waitFor(publish::isFinishing);
+        JsonObject post = server.store.find("dj_xdth", "title", "学习心得");
+        assertEquals(2, Store.str(post, "imgs").split(",").length);
+        assertEquals(2, server.store.files.size());
+    }
+
+    /** A small real image in the app's cache dir. */
+    private static String image(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f.getPath();
     }
 
     @Test
