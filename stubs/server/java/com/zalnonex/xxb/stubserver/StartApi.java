@@ -7,6 +7,7 @@ import static com.zalnonex.xxb.stubserver.StubServer.ok;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
 /**
@@ -113,6 +114,15 @@ class StartApi {
         s.on("v1/getedi", r -> {
             JsonObject v = db.find("versions", "system", r.get("system"));
             return ok("", v != null ? v : db.all("versions").get(0));
+        });
+        // the update file a version's url names: a few bytes that stand in for the apk
+        s.on("apk/*", r -> {
+            for (JsonObject v : db.all("versions")) {
+                if (str(v, "url").endsWith("/" + r.path)) {
+                    return ("apk of version " + str(v, "xxb_banben")).getBytes(StandardCharsets.UTF_8);
+                }
+            }
+            return new StubServer.Reply(404, fail("no such file: " + r.path));
         });
         s.on("v1/my", r -> {
             JsonObject u = db.find("users", "user_id", r.get("user_id"));

@@ -29,7 +29,7 @@ import javax.net.ssl.SSLContext;
  */
 public class StubServer {
 
-    /** Answers one call; the returned object goes out as JSON. */
+    /** Answers one call; the returned object goes out as JSON, a byte[] as it is. */
     public interface Route {
         Object handle(Req r) throws IOException;
     }
@@ -153,8 +153,8 @@ public class StubServer {
             status = ((Reply) answer).status;
             answer = ((Reply) answer).body;
         }
-        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = answer instanceof byte[] ? (byte[]) answer : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();

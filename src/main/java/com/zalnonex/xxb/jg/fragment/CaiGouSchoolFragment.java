@@ -74,6 +74,7 @@ public class CaiGouSchoolFragment extends BaseFragment<CaiGouSchoolContract.CaiG
                     hintKeyBoard();
                     //搜索，从第一页重新请求
                     page=1;
+                    sousuo = steerManagerSearch.getText().toString().trim();
                     prsenter.jiguanFoodsList(SharePreferencesUtil.getString(getTargetActivity(),"organ_id"),SharePreferencesUtil.getString(getTargetActivity(),"user_id"),sousuo,""+page,type,time);
                 }
                 return false;

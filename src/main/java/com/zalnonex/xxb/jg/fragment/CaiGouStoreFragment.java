@@ -85,6 +85,7 @@ public class CaiGouStoreFragment extends BaseFragment<CaiGouSchoolContract.CaiGo
                         hintKeyBoard();
                         //键盘收起
                         page=1;
+                        sousuo = steerManagerSearch.getText().toString().trim();
                         prsenter.jiguanFoodsList(SharePreferencesUtil.getString(getTargetActivity(), "organ_id"), SharePreferencesUtil.getString(getTargetActivity(), "user_id"),sousuo ,page+"",type,time);
                     }
                 }

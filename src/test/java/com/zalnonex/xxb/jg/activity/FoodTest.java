@@ -216,4 +216,25 @@ public class FoodTest extends AppTestCase {
         TongJiCaiGouInfoActivity ofSupplier = follow(supplied, TongJiCaiGouInfoActivity.class);
         assertEquals(1, list(ofSupplier).getAdapter().getItemCount());
     }
+
+    /** The tab's list after a search typed into the tab's own field. */
+    private static RecyclerView searched(FragmentActivity a, int tab, String text) {
+        RecyclerView rv = tabList(a, tab);
+        EditText ed = a.getSupportFragmentManager().findFragmentById(R.id.fl_my_fans).getView().findViewById(R.id.steer_manager_search);
+        ed.setText(text);
+        ed.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        settle();
+        return rv;
+    }
+
+    @Test
+    public void theOrderSearchListsOnlyTheMatchingCanteensOnBothTabs() {
+        FoodGuanLiActivity hub = fromWorkTab("食品采购", FoodGuanLiActivity.class);
+        tap(hub, R.id.ll_title_right);
+        FoodCaiGouActivity purchases = follow(hub, FoodCaiGouActivity.class);
+        RecyclerView schools = searched(purchases, 0, "第二");
+        assertEquals(1, schools.getAdapter().getItemCount());
+        assertTrue(texts(row(schools, 0)).contains("城东第二中学学生食堂"));
+        assertEquals(0, searched(purchases, 1, "第二").getAdapter().getItemCount());
+    }
 }

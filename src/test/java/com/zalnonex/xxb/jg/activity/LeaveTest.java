@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -235,5 +236,35 @@ public class LeaveTest extends AppTestCase {
         answer(detail, R.id.rb_jujue);
         waitFor(() -> "该请假已处理".equals(toast()));
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void copyToPeoplePickedInTheContactsTreeGoOutWithTheLeave() {
+        LeaveActivity form = openForm("3");
+        fillForm(form);
+        tap(form, R.id.head_shenpiren);
+        pick(form, 40, 2, 0, 1, 0, 2, 0);
+        GridView grid = form.findViewById(R.id.noScrollgridview);
+        assertTrue(grid.getAdapter().getView(0, null, grid).findViewById(R.id.photo_image).performClick());
+        Intent asked = shadowOf(form).peekNextStartedActivity();
+        JieShouRenNewsActivity contacts = follow(form, JieShouRenNewsActivity.class);
+        ListView lv = contacts.findViewById(R.id.lv_base);
+        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2);
+        lv.performItemClick(null, 0, 0);
+        waitFor(() -> lv.getAdapter().getCount() == 1);
+        lv.performItemClick(null, 0, 0);
+        // the people of the department come with the select-all bar
+        waitFor(() -> contacts.findViewById(R.id.lay_selete).getVisibility() == View.VISIBLE);
+        lv.performItemClick(null, 0, 0);
+        lv.performItemClick(null, 1, 0);
+        tap(contacts, R.id.check_sure);
+        assertTrue(contacts.isFinishing());
+        shadowOf(form).receiveResult(asked, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals("李华", ((TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.txt_chaosongren)).getText().toString());
+        tap(form, R.id.leave_submit);
+        waitFor(() -> "提交成功".equals(toast()));
+        List<JsonObject> mine = server.store.where("leaves", "user_id", "3");
+        assertEquals("[1,2]", mine.get(mine.size() - 1).get("chaosong").toString());
     }
 }

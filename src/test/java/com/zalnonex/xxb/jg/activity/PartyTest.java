@@ -201,6 +201,10 @@ public class PartyTest extends AppTestCase {
         JsonObject post = server.store.find("dj_xdth", "title", "学习心得");
         assertEquals(2, Store.str(post, "imgs").split(",").length);
         assertEquals(2, server.store.files.size());
+        // the screens after the publish (whose keyboard call set utilcode up) open
+        XindetihuiActivity again = hubItem(R.id.rv_zb_info, 4, XindetihuiActivity.class);
+        click(row(loaded(again, R.id.rv_list, 4), 0).findViewById(R.id.iv_head_xd));
+        loaded(follow(again, XindetihuipersonalActivity.class), R.id.rv_list, 3);
     }
 
     /** A small real image in the app's cache dir. */
