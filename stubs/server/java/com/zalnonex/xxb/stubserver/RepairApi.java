@@ -34,8 +34,8 @@ class RepairApi {
     static void register(StubServer s) {
         Store db = s.store;
         s.on("v1/baoxiutijiao", r -> report(db, r, r.get("style"), r.get("address"), r.get("zaibao")));
-        // the device fault form (no device or place): a device report
-        s.on("v2/simpleBaoxiutijiao", r -> report(db, r, "1", "", "1"));
+        // the device fault form (no device or place; the app sends no style): a device report
+        s.on("v2/simpleBaoxiutijiao", r -> report(db, r, r.params.getOrDefault("style", "1"), "", r.get("zaibao")));
         s.on("v1/queryRecordDJGManage", r -> {
             List<String> scope = scope(db, r.get("user_id"));
             boolean done = "1".equals(r.get("type"));
@@ -108,7 +108,7 @@ class RepairApi {
             JsonObject d = db.find("devices", "device_id", str(b, "device_id"));
             JsonObject u = db.find("users", "user_id", str(b, "user_id"));
             return ok("", obj("basicData", obj("content", str(b, "content"), "style", num(b, "style"),
-                    "device_number", str(d, "device_number"), "device_name", str(d, "device_name"),
+                    "device_number", d == null ? "" : str(d, "device_number"), "device_name", str(d, "device_name"),
                     "device_serial", str(d, "device_serial"), "address", str(b, "address"),
                     "school", organName(db, str(b, "organ_id")), "name", str(u, "user_truename"),
                     "mobile", str(u, "user_login"), "zaibao", num(b, "zaibao")), "imgurl", str(b, "imgurl")));
@@ -233,7 +233,7 @@ class RepairApi {
             return ok("", obj("status", num(o, "status"), "school_name", organName(db, str(o, "organ_id")),
                     "user_truename", str(u, "user_truename"), "mobile", str(u, "user_login"), "describe", str(o, "describe"),
                     "subject_name", str(sub, "subject_name"), "organ_name", str(c, "organ_name"),
-                    "subject_code", str(sub, "subject_code"), "safetime", num(sub, "safetime"),
+                    "subject_code", str(sub, "subject_code"), "safetime", sub != null ? num(sub, "safetime") : num(d, "expire_time"),
                     "position", str(d, "position"), "device_name", str(d, "device_name"),
                     "device_serial", str(d, "device_serial"), "device_number", str(d, "device_number"),
                     "address", str(c, "address"), "service_user_name", str(e, "user_name"),

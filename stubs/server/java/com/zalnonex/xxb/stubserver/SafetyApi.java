@@ -90,6 +90,7 @@ class SafetyApi {
                 return fail("没有待审核的隐患");
             }
             list.forEach(h -> h.addProperty("status", 2));
+            cleared(db, r.get("organ_id"));
             return ok("审核通过", null);
         });
         s.on("v1/shenheJujue", r -> {
@@ -102,6 +103,7 @@ class SafetyApi {
             }
             h.addProperty("status", 3);
             h.addProperty("jujue_content", r.get("jujue_content"));
+            cleared(db, str(h, "organ_id"));
             return ok("已拒绝", null);
         });
         s.on("v1/SyfShangBaoDetails", r -> {
@@ -169,17 +171,33 @@ class SafetyApi {
         return ok("审核完成", null);
     }
 
-    /** A report's status from its rows: rejected if a row was, agreed when all were, else pending. */
+    /**
+     * A report's status from its rows: rejected if a row was, agreed when all were, else pending.
+     * Once it isn't pending, the school's to-dos of the ledger are done.
+     */
     private static int settle(Store db, JsonObject rep) {
         List<JsonObject> rows = items(db, str(rep, "main_id"), str(rep, "organ_id"));
         int status = rows.stream().anyMatch(it -> "3".equals(str(it, "status"))) ? 2
                 : rows.stream().allMatch(it -> "2".equals(str(it, "status"))) ? 3 : 1;
         rep.addProperty("status", status);
+        if (status != 1) {
+            with(with(db.where("messages", "only_id", str(rep, "main_id")), "type", "4"), "organ_id", str(rep, "organ_id"))
+                    .forEach(m -> m.addProperty("is_status", 2));
+        }
         return status;
     }
 
     private static List<JsonObject> pending(Store db, String organId) {
         return with(db.where("hazards", "organ_id", organId), "status", "1");
+    }
+
+    /** The hazard to-dos of the school and of the organ above it are done once nothing at or below them is pending. */
+    private static void cleared(Store db, String organId) {
+        for (String o : new String[]{organId, str(db.find("organs", "organ_id", organId), "parent_id")}) {
+            if (pending(db, o).isEmpty() && db.where("organs", "parent_id", o).stream().allMatch(x -> pending(db, str(x, "organ_id")).isEmpty())) {
+                with(db.where("messages", "only_id", o), "type", "8").forEach(m -> m.addProperty("is_status", 2));
+            }
+        }
     }
 
     // Helpers shared with the other area classes.

@@ -164,8 +164,14 @@ class SupervisionApi {
 
         s.on("v1/getList", r -> ok("", page(problems(db, r.get("userId"), "[" + r.get("type") + "]", r.get("schoolname")),
                 r, Math.max(num(r.get("limit")), 1))));
-        // type: a JSON array of the problem types wanted.
-        s.on("v1/questionlist", r -> ok("", page(problems(db, r.get("uid"), r.get("type"), null), r, 10)));
+        // type: a JSON array of the problem types wanted; sel: a text of the title or school; school 2: only the user's own schools (duxue).
+        s.on("v1/questionlist", r -> {
+            JsonObject mine = db.find("duxue", "user_id", r.get("uid"));
+            return ok("", page(problems(db, r.get("uid"), r.get("type"), null).stream()
+                    .filter(p -> like(str(p, "title"), r.get("sel")) || like(str(p, "organ_name"), r.get("sel")))
+                    .filter(p -> !"2".equals(r.get("school")) || mine != null && mine.getAsJsonArray("school_ids").contains(p.get("organ_id")))
+                    .collect(Collectors.toList()), r, 10));
+        });
         s.on("v1/addProblems", r -> {
             if (blank(r.get("title")) || blank(r.get("content"))) {
                 return fail("请输入标题和内容");

@@ -95,7 +95,7 @@ class WorkApi {
             }
             return ok("", schools);
         });
-        // the approver's leave requests (TodoApi's leaves): type 1 waiting for the approver, 2 answered by them
+        // the approver's leave requests (TodoApi's leaves): type 1 waiting for the approver, 2 answered by them; status: their step's
         s.on("v1/shenpilist", r -> {
             List<JsonObject> leaves = new ArrayList<>(db.all("leaves"));
             leaves.sort(Comparator.comparingInt(l -> -num(l, "createtime")));
@@ -109,7 +109,7 @@ class WorkApi {
                             && (blank(r.get("name")) || str(u, "user_truename").contains(r.get("name").trim()))) {
                         rows.add(obj("qingjiaid", num(l, "qingjiaid"), "truename", str(u, "user_truename"), "headimg", str(u, "headimg"),
                                 "qingjiatype", str(l, "qingjiatype"), "starttime", str(l, "starttime"), "endtime", str(l, "endtime"),
-                                "createtime", num(l, "createtime"), "status", num(l, "status")));
+                                "createtime", num(l, "createtime"), "status", num(a, "status")));
                         break;
                     }
                 }

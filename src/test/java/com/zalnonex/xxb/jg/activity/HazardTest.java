@@ -12,6 +12,8 @@ import com.zalnonex.xxb.jg.fragment.DaibanNobanFragment;
 
 import org.junit.Test;
 
+import java.util.stream.IntStream;
+
 import static com.zalnonex.xxb.jg.activity.ApprovalTest.back;
 import static com.zalnonex.xxb.jg.activity.WorkTest.list;
 import static com.zalnonex.xxb.jg.activity.WorkTest.row;
@@ -115,5 +117,17 @@ public class HazardTest extends AppTestCase {
         waitFor(() -> "没有待审核的隐患".equals(toast()));
         assertTrue(!reports.isFinishing());
         assertNull(shadowOf(reports).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSchoolsToDoClearsOnceItsReportsAreReviewed() {
+        MainYuanDianActivity main = openToDo("城东第一小学隐患待审核");
+        YinHuanListZhongXinXiaoActivity reports = follow(main, YinHuanListZhongXinXiaoActivity.class);
+        waitFor(() -> reports(reports).getAdapter().getItemCount() == 2);
+        tap(reports, R.id.ll_title_right);
+        waitFor(reports::isFinishing);
+        shadowOf(main).receiveResult(new Intent(main, YinHuanListZhongXinXiaoActivity.class), shadowOf(reports).getResultCode(), new Intent());
+        RecyclerView todo = list(main, DaibanNobanFragment.class);
+        waitFor(() -> IntStream.range(0, todo.getAdapter().getItemCount()).noneMatch(i -> shows(row(todo, i), "标题:城东第一小学隐患待审核")));
     }
 }

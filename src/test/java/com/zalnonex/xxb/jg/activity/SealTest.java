@@ -256,7 +256,7 @@ public class SealTest extends AppTestCase {
         RecyclerView rv = todo.getView().findViewById(R.id.rv_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
         todo.onLoadmore();
-        waitFor(() -> rv.getAdapter().getItemCount() == 14);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
         int row = 0;
         while (rv.getAdapter().getItemViewType(row) != 3) {
             row++;

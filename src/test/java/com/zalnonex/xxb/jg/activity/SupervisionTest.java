@@ -359,4 +359,19 @@ public class SupervisionTest extends AppTestCase {
         assertEquals(1, lv.getAdapter().getCount());
         assertEquals("城东第二中学", text(lv.getAdapter().getView(0, null, lv), R.id.title_steer));
     }
+
+    @Test
+    public void problemsToRectifyAreSearched() {
+        DuXueZaiXianClassActivity online = fromWorkTab("督学在线", DuXueZaiXianClassActivity.class);
+        row(online.findViewById(R.id.duxuezaixian_grid), 0).performClick();
+        WenTiZhengGaiActivity problems = follow(online, WenTiZhengGaiActivity.class);
+        tap(problems, R.id.lay_zhenggai_select);
+        ListView states = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView_popupwindow);
+        states.getAdapter().getView(0, null, states).performClick();
+        ListView lv = problems.findViewById(R.id.lv_base);
+        waitFor(() -> lv.getAdapter().getCount() == 3);
+        type(problems, R.id.shenpi_search, "食堂");
+        waitFor(() -> lv.getAdapter().getCount() == 1);
+        assertEquals("食堂操作间生熟分区标识不清", text(lv.getAdapter().getView(0, null, lv), R.id.content_steer));
+    }
 }

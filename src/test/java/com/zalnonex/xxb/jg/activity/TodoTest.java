@@ -54,9 +54,9 @@ public class TodoTest extends AppTestCase {
         RecyclerView rv = openTodo();
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
         todo.onLoadmore();
-        waitFor(() -> rv.getAdapter().getItemCount() == 14);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
         Set<Class<?>> opened = new HashSet<>();
-        for (int i = 0; i < 14; i++) {
+        for (int i = 0; i < 12; i++) {
             tapRow(rv, i);
             Intent next = shadowOf(main).getNextStartedActivity();
             if (next != null) {
