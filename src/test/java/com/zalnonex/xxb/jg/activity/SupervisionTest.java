@@ -359,4 +359,14 @@ public class SupervisionTest extends AppTestCase {
         assertEquals(1, lv.getAdapter().getCount());
         assertEquals("城东第二中学", text(lv.getAdapter().getView(0, null, lv), R.id.title_steer));
     }
+
+    @Test
+    public void problemRectificationOpensWithAllTheSupervisorsProblems() {
+        DuXueZaiXianClassActivity online = fromWorkTab("督学在线", DuXueZaiXianClassActivity.class);
+        row(online.findViewById(R.id.duxuezaixian_grid), 0).performClick();
+        WenTiZhengGaiActivity problems = follow(online, WenTiZhengGaiActivity.class);
+        ListView lv = problems.findViewById(R.id.lv_base);
+        waitFor(() -> lv.getAdapter().getCount() > 0);
+        assertEquals(server.store.where("duxue_problems", "user_id", "1").size(), lv.getAdapter().getCount());
+    }
 }
