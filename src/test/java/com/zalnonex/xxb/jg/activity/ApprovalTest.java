@@ -111,4 +111,14 @@ public class ApprovalTest extends AppTestCase {
         back(list, reason);
         assertEquals(before - 1, rv.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theDoneTabOpensByTappingItsLabel() {
+        loggedIn("1");
+        ShenPiActivity approvals = open(ShenPiActivity.class, new Intent());
+        TextView label = approvals.findViewById(R.id.n_rectification_text);
+        assertEquals("我已审批", label.getText().toString());
+        assertTrue(((View) label.getParent()).performClick());
+        waitFor(() -> rows(approvals, YiShenPiFragment.class) == 2);
+    }
 }

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zalnonex.xxb.jg.AppTestCase;
 import com.zalnonex.xxb.jg.R;
+import com.zalnonex.xxb.jg.fragment.BaoXiuYiShenPiFragment;
 import com.zalnonex.xxb.jg.fragment.DaibanNobanFragment;
 import com.zalnonex.xxb.jg.fragment.WorkFragment;
 import com.zalnonex.xxb.jg.utils.SharePreferencesUtil;
@@ -28,6 +31,7 @@ import java.util.List;
 
 import static com.zalnonex.xxb.stubserver.Store.str;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -401,5 +405,23 @@ public class RepairTest extends AppTestCase {
         BaoXiuLiuChengActivity progress = follow(approvals, BaoXiuLiuChengActivity.class);
         RecyclerView lines = rows(progress, R.id.rv_list, 4);
         assertTrue(find(lines, "待电教馆审核报价") != null);
+    }
+
+    @Test
+    public void approvedRepairDetailsOfferNoApproval() {
+        user("1", "1");
+        BaoXiuShenPiActivity approvals = follow(work("报修审批"), BaoXiuShenPiActivity.class);
+        ((TabLayout) approvals.findViewById(R.id.tab_my_order)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView done = approvals.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaoXiuYiShenPiFragment).findFirst().get().getView().findViewById(R.id.rv_list);
+        waitFor(() -> done.getAdapter().getItemCount() > 0);
+        done.measure(0, 0);
+        done.layout(0, 0, 1080, 5000);
+        row(done, 0).findViewById(R.id.tv_info).performClick();
+        BaoXiuInfoActivity info = follow(approvals, BaoXiuInfoActivity.class);
+        waitFor(() -> !text(info, R.id.tv_bx_gz_info).isEmpty());
+        assertFalse(info.findViewById(R.id.tv_tongyi).isShown());
+        assertFalse(info.findViewById(R.id.tv_jujue).isShown());
     }
 }

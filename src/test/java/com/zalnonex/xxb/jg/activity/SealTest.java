@@ -299,4 +299,19 @@ public class SealTest extends AppTestCase {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, pending.getAdapter().getItemCount());
     }
+
+    @Test
+    public void anApplicantsOwnApplicationOffersNoApproval() {
+        GaiZhangSendActivity form = openForm();
+        tap(form, R.id.ll_title_right);
+        GaiZhangShenQingJLActivity records = follow(form, GaiZhangShenQingJLActivity.class);
+        RecyclerView pending = list(records, GaiZhangDaiShenPiFragment.class);
+        waitFor(() -> pending.getAdapter().getItemCount() == 4);
+        tapIn(pending, rowOf(pending, "2024年教育装备采购合同"), R.id.tv_info);
+        GaiZhangInfoActivity info = follow(records, GaiZhangInfoActivity.class);
+        waitFor(() -> "2024年教育装备采购合同".contentEquals(((TextView) info.findViewById(R.id.tv_zhuti)).getText()));
+        for (int id : new int[] {R.id.tv_tongyi_shangbao, R.id.tv_jujue, R.id.tv_tongyi}) {
+            assertFalse(info.findViewById(id).isShown());
+        }
+    }
 }
