@@ -1,11 +1,16 @@
 package com.zalnonex.xxb.jg.activity;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.zalnonex.xxb.jg.AppTestCase;
 import com.zalnonex.xxb.jg.R;
+import com.zalnonex.xxb.jg.adapter.DaibanAdapter;
 import com.zalnonex.xxb.jg.fragment.DaibanNobanFragment;
 import com.zalnonex.xxb.stubserver.Store;
 
@@ -99,5 +104,27 @@ public class TodoTest extends AppTestCase {
         todo.onRefresh();
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRepairToDoOpensByTouchingItsCard() {
+        RecyclerView rv = openTodo();
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 30000);
+        int i = 0;
+        while (rv.getAdapter().getItemViewType(i) != DaibanAdapter.TYPE_BX) {
+            i++;
+        }
+        View icon = rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_logo);
+        Rect r = new Rect();
+        icon.getDrawingRect(r);
+        rv.offsetDescendantRectToMyCoords(icon, r);
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        follow(main, BaoxiudbxminfoActivity.class);
     }
 }
