@@ -233,7 +233,7 @@ class RepairApi {
             return ok("", obj("status", num(o, "status"), "school_name", organName(db, str(o, "organ_id")),
                     "user_truename", str(u, "user_truename"), "mobile", str(u, "user_login"), "describe", str(o, "describe"),
                     "subject_name", str(sub, "subject_name"), "organ_name", str(c, "organ_name"),
-                    "subject_code", str(sub, "subject_code"), "safetime", sub != null ? num(sub, "safetime") : num(d, "expire_time"),
+                    "subject_code", str(sub, "subject_code"), "safetime", sub != null ? num(sub, "safetime") : d != null ? num(d, "expire_time") : num(c, "safetime"),
                     "position", str(d, "position"), "device_name", str(d, "device_name"),
                     "device_serial", str(d, "device_serial"), "device_number", str(d, "device_number"),
                     "address", str(c, "address"), "service_user_name", str(e, "user_name"),
