@@ -361,24 +361,15 @@ public class SupervisionTest extends AppTestCase {
     }
 
     @Test
-    public void problemsToRectifyAreSearched() {
-        DuXueZaiXianClassActivity online = fromWorkTab("督学在线", DuXueZaiXianClassActivity.class);
-        row(online.findViewById(R.id.duxuezaixian_grid), 0).performClick();
-        WenTiZhengGaiActivity problems = follow(online, WenTiZhengGaiActivity.class);
-        ListView lv = problems.findViewById(R.id.lv_base);
-        waitFor(() -> lv.getAdapter().getCount() == 3);
-        type(problems, R.id.shenpi_search, "食堂");
-        waitFor(() -> lv.getAdapter().getCount() == 1);
-        assertEquals("食堂操作间生熟分区标识不清", text(lv.getAdapter().getView(0, null, lv), R.id.content_steer));
-    }
-
-    @Test
-    public void problemRectificationOpensWithAllTheSupervisorsProblems() {
+    public void problemsToRectifyOpenWithAllTheSupervisorsProblemsAndAreSearched() {
         DuXueZaiXianClassActivity online = fromWorkTab("督学在线", DuXueZaiXianClassActivity.class);
         row(online.findViewById(R.id.duxuezaixian_grid), 0).performClick();
         WenTiZhengGaiActivity problems = follow(online, WenTiZhengGaiActivity.class);
         ListView lv = problems.findViewById(R.id.lv_base);
         waitFor(() -> lv.getAdapter().getCount() > 0);
         assertEquals(server.store.where("duxue_problems", "user_id", "1").size(), lv.getAdapter().getCount());
+        type(problems, R.id.shenpi_search, "食堂");
+        waitFor(() -> lv.getAdapter().getCount() == 1);
+        assertEquals("食堂操作间生熟分区标识不清", text(lv.getAdapter().getView(0, null, lv), R.id.content_steer));
     }
 }
