@@ -9,7 +9,6 @@ import static com.zalnonex.xxb.stubserver.StubServer.ok;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
-import java.time.ZoneId;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
