@@ -321,14 +321,14 @@ public class DaibanNobanFragment extends BaseFragment<DaibanContract.DaibanPrese
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binding happens after super has inflated the view. unbinder is released in
-        // onDestroyView.
+        // onDestroy, with the EventBus registration.
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         unbinder.unbind();
     }
 }

@@ -207,16 +207,17 @@ public class TongzhiFragment extends BaseFragment<TongzhiContract.TongzhiPresent
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = super.onCreateView(inflater, container, savedInstanceState);
-        // Binds onto the view that the base class created; the Unbinder is kept for onDestroyView.
+        // Binds onto the view that the base class created; the Unbinder is kept for onDestroy.
         unbinder = ButterKnife.bind(this, mView);
         return mView;
     }
 
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Clears the bound view fields. A second unbind on the same binder throws.
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the bound view fields once EventBus can no longer reload the list. A second unbind
+        // on the same binder throws.
         unbinder.unbind();
     }
 

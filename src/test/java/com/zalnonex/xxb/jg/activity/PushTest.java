@@ -3,6 +3,7 @@ package com.zalnonex.xxb.jg.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.FragmentTabHost;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -17,9 +18,14 @@ import com.zalnonex.xxb.jg.push.oppo.InternalActivity;
 import com.zalnonex.xxb.jg.push.xiaomi.XiaomiMessageReceiver;
 import com.zalnonex.xxb.jg.utils.SharePreferencesUtil;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +51,46 @@ public class PushTest extends AppTestCase {
         RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("通知").getView().findViewById(R.id.rv_list);
         int before = list.getAdapter().getItemCount();
         assertTrue(before > 0);
-        JsonObject m = server.store.find("messages", "message_user_id", "6").deepCopy();
-        m.addProperty("message_user_id", 8);
-        m.addProperty("user_id", 1);
-        server.store.all("messages").add(m);
+        addNotice();
         new MyReceiver().onReceive(app, jpush("NOTIFICATION_RECEIVED", null));
         new MyReceiver().onReceive(app, jpush("NOTIFICATION_RECEIVED", null));
         assertEquals(2, SharePreferencesUtil.getInt(app, "badgeCount"));
         waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+    }
+
+    /** Gives user 1 one more notice, as the server does before it pushes. */
+    private void addNotice() {
+        JsonObject m = server.store.find("messages", "message_user_id", "6").deepCopy();
+        m.addProperty("message_user_id", 8);
+        m.addProperty("user_id", 1);
+        server.store.all("messages").add(m);
+    }
+
+    @Test
+    public void aPushAfterLeavingTheNoticeAndToDoTabsReloadsThemWithoutAnError() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            loggedIn("1");
+            MainYuanDianActivity main = open(MainYuanDianActivity.class, new Intent().putExtra("type", 0));
+            FragmentTabHost tabs = main.findViewById(android.R.id.tabhost);
+            tabs.setCurrentTabByTag("待办");
+            settle();
+            tabs.setCurrentTabByTag("通知");
+            settle();
+            RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("通知").getView().findViewById(R.id.rv_list);
+            int before = list.getAdapter().getItemCount();
+            tabs.setCurrentTabByTag("首页");
+            settle();
+            addNotice();
+            new MyReceiver().onReceive(app, jpush("NOTIFICATION_RECEIVED", null));
+            settle();
+            assertEquals(new ArrayList<Throwable>(), errors);
+            tabs.setCurrentTabByTag("通知");
+            waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** The tab the main screen opened by the channel's intent shows. */
