@@ -164,13 +164,20 @@ public class SealTest extends AppTestCase {
         assertEquals(12, server.store.all("seals").size());
     }
 
-    @Test
-    public void theApplicantSeesTheRecordsAndTheProgress() {
+    /** The applicant's records, opened from the form, once the pending list holds its four rows. */
+    private GaiZhangShenQingJLActivity openRecords() {
         GaiZhangSendActivity form = openForm();
         tap(form, R.id.ll_title_right);
         GaiZhangShenQingJLActivity records = follow(form, GaiZhangShenQingJLActivity.class);
         RecyclerView pending = list(records, GaiZhangDaiShenPiFragment.class);
         waitFor(() -> pending.getAdapter().getItemCount() == 4);
+        return records;
+    }
+
+    @Test
+    public void theApplicantSeesTheRecordsAndTheProgress() {
+        GaiZhangShenQingJLActivity records = openRecords();
+        RecyclerView pending = list(records, GaiZhangDaiShenPiFragment.class);
         tapIn(pending, rowOf(pending, "2024年教育装备采购合同"), R.id.tv_baoxiu_zhuangtai);
         GaiZhangJinDuActivity progress = follow(records, GaiZhangJinDuActivity.class);
         RecyclerView steps = progress.findViewById(R.id.rv_list);
@@ -302,11 +309,8 @@ public class SealTest extends AppTestCase {
 
     @Test
     public void anApplicantsOwnApplicationOffersNoApproval() {
-        GaiZhangSendActivity form = openForm();
-        tap(form, R.id.ll_title_right);
-        GaiZhangShenQingJLActivity records = follow(form, GaiZhangShenQingJLActivity.class);
+        GaiZhangShenQingJLActivity records = openRecords();
         RecyclerView pending = list(records, GaiZhangDaiShenPiFragment.class);
-        waitFor(() -> pending.getAdapter().getItemCount() == 4);
         tapIn(pending, rowOf(pending, "2024年教育装备采购合同"), R.id.tv_info);
         GaiZhangInfoActivity info = follow(records, GaiZhangInfoActivity.class);
         waitFor(() -> "2024年教育装备采购合同".contentEquals(((TextView) info.findViewById(R.id.tv_zhuti)).getText()));
