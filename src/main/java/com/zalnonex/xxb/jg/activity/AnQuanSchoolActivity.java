@@ -54,6 +54,7 @@ public class AnQuanSchoolActivity extends BaseTitleActivity<AnQuanSchoolContract
      * True only when the last response held a full page of 10 rows.
      */
     private boolean isLoadmore = false;
+    private String keyword = "";
 private AnQuanSchoolAdapter anQuanSchoolAdapter;
     @Override
     public void initView() {
@@ -93,12 +94,13 @@ rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VE
         edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Searches only when a KeyEvent accompanies the action. It restarts at page 1 with
+                // Searches on the search action, or on IME_NULL with a KeyEvent. It restarts at page 1 with
                 // the trimmed text as keyword. Returning false keeps the editor's default
                 // handling.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                     page = 1;
-                    presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, edSearch.getText().toString().trim(), type + "");
+                    keyword = edSearch.getText().toString().trim();
+                    presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, keyword, type + "");
                 }
                 return false;
             }
@@ -125,6 +127,7 @@ rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VE
     @Override
     public void onRefresh() {
         page = 1;
+        keyword = "";
         presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, "", type + "");
         // Closes the refresh indicator right after sending the request, without waiting for the
         // response.
@@ -137,7 +140,7 @@ rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VE
         // ends.
         if (isLoadmore) {
             page++;
-            presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, "", type + "");
+            presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, keyword, type + "");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -172,7 +175,7 @@ rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VE
 
     /**
      * Builds the full-screen filter popup. Each option sends its category label as the keyword
-     * with the current page, which is not reset to 1.
+     * starting again at page 1.
      */
     public void initmPopupWindowView() {
         //获取自定义布局文件pop_saixuan.xml的视图
@@ -203,7 +206,9 @@ rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VE
             @Override
             public void onClick(View v) {
                 // "全部" is sent literally as the keyword rather than as an empty string.
-                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, "全部", type + "");
+                page = 1;
+                keyword = "全部";
+                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, keyword, type + "");
                 popupwindow.dismiss();
 
             }
@@ -211,35 +216,45 @@ rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VE
         tv_youeryuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, "幼儿园", type + "");
+                page = 1;
+                keyword = "幼儿园";
+                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, keyword, type + "");
                 popupwindow.dismiss();
             }
         });
         tv_xiaoxue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, "小学", type + "");
+                page = 1;
+                keyword = "小学";
+                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, keyword, type + "");
                 popupwindow.dismiss();
             }
         });
         tv_chuzhong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, "初中", type + "");
+                page = 1;
+                keyword = "初中";
+                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, keyword, type + "");
                 popupwindow.dismiss();
             }
         });
         tv_gaozhong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, "高中", type + "");
+                page = 1;
+                keyword = "高中";
+                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, keyword, type + "");
                 popupwindow.dismiss();
             }
         });
         tv_zhongxinxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, "中心校", type + "");
+                page = 1;
+                keyword = "中心校";
+                presenter.getAqtzSchoolList(user_id, page + "", main_id + "", organ_id, keyword, type + "");
                 popupwindow.dismiss();
             }
         });
