@@ -39,6 +39,10 @@ public class AnQuanSchoolDaiShenHeActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        anQuanSchoolDaiShenHeDaiShenheFragment = (AnQuanSchoolDaiShenHeDaiShenheFragment) fragmentManager.findFragmentByTag(AnQuanSchoolDaiShenHeDaiShenheFragment.class.getName());
+        anQuanSchoolDaiShenHeYiJuJueFragment = (AnQuanSchoolDaiShenHeYiJuJueFragment) fragmentManager.findFragmentByTag(AnQuanSchoolDaiShenHeYiJuJueFragment.class.getName());
+        anQuanSchoolDaiShenHeYiTongYiFragment = (AnQuanSchoolDaiShenHeYiTongYiFragment) fragmentManager.findFragmentByTag(AnQuanSchoolDaiShenHeYiTongYiFragment.class.getName());
+        anQuanSchoolDaiShenHeWeiShangBaoFragment = (AnQuanSchoolDaiShenHeWeiShangBaoFragment) fragmentManager.findFragmentByTag(AnQuanSchoolDaiShenHeWeiShangBaoFragment.class.getName());
         initTabs();
         // The listener is registered before the first selection. Tab 0 is already selected after
         // initTabs, so setChioceItem(0) only fires the empty onTabReselected.
@@ -124,25 +128,25 @@ public class AnQuanSchoolDaiShenHeActivity extends BaseTitleActivity {
             case 0:
                 if (anQuanSchoolDaiShenHeDaiShenheFragment == null) {
                     anQuanSchoolDaiShenHeDaiShenheFragment = new AnQuanSchoolDaiShenHeDaiShenheFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, anQuanSchoolDaiShenHeDaiShenheFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, anQuanSchoolDaiShenHeDaiShenheFragment, AnQuanSchoolDaiShenHeDaiShenheFragment.class.getName());
                 } else fragmentTransaction.show(anQuanSchoolDaiShenHeDaiShenheFragment);
                 break;
             case 1:
                 if (anQuanSchoolDaiShenHeYiJuJueFragment == null) {
                     anQuanSchoolDaiShenHeYiJuJueFragment = new AnQuanSchoolDaiShenHeYiJuJueFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, anQuanSchoolDaiShenHeYiJuJueFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, anQuanSchoolDaiShenHeYiJuJueFragment, AnQuanSchoolDaiShenHeYiJuJueFragment.class.getName());
                 } else fragmentTransaction.show(anQuanSchoolDaiShenHeYiJuJueFragment);
                 break;
             case 2:
                 if (anQuanSchoolDaiShenHeYiTongYiFragment == null) {
                     anQuanSchoolDaiShenHeYiTongYiFragment = new AnQuanSchoolDaiShenHeYiTongYiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, anQuanSchoolDaiShenHeYiTongYiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, anQuanSchoolDaiShenHeYiTongYiFragment, AnQuanSchoolDaiShenHeYiTongYiFragment.class.getName());
                 } else fragmentTransaction.show(anQuanSchoolDaiShenHeYiTongYiFragment);
                 break;
             case 3:
                 if (anQuanSchoolDaiShenHeWeiShangBaoFragment == null) {
                     anQuanSchoolDaiShenHeWeiShangBaoFragment = new AnQuanSchoolDaiShenHeWeiShangBaoFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, anQuanSchoolDaiShenHeWeiShangBaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, anQuanSchoolDaiShenHeWeiShangBaoFragment, AnQuanSchoolDaiShenHeWeiShangBaoFragment.class.getName());
                 } else fragmentTransaction.show(anQuanSchoolDaiShenHeWeiShangBaoFragment);
                 break;
 
