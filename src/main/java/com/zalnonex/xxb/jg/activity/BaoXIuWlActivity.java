@@ -286,8 +286,9 @@ public class BaoXIuWlActivity extends BaseTitleActivity implements BaseActivity.
                         ToastUtils.showCenter(getTargetActivity(), jsonObject.getString("msg"));
                         number=0;
                         finish();
+                    } else {
+                        ToastUtils.showCenter(getTargetActivity(), jsonObject.getString("msg"));
                     }
-                    ToastUtils.showCenter(getTargetActivity(), jsonObject.getString("msg"));
                 } catch (JSONException e) {
                     // The server reply could not be parsed; reset the upload index.
                     number=0;
