@@ -197,7 +197,7 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoXiuInfoContract.Bao
         }
 
         if (statusValue > 2) {
-            if (baoXiuInfoModel.getData().getBasicData().getZaibao() == 0) {
+            if (dataBean.getBasicData() != null && dataBean.getBasicData().getZaibao() == 0) {
                 rlXinxi.setVisibility(View.VISIBLE);
             }
         }
