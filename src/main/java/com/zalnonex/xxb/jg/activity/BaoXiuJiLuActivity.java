@@ -40,6 +40,8 @@ public class BaoXiuJiLuActivity extends FragmentActivity {
     private BaoXiuDaiShenHeJiaoshiFragment baoXiuDaiShenHeFragment;
     private BaoXiuYiWanChengJiaoShiFragment baoXiuYiWanChengFragment;
     private FragmentTransaction fragmentTransaction;
+    private static final String TAG_DAI_SHEN_HE = "baoXiuDaiShenHe";
+    private static final String TAG_YI_WAN_CHENG = "baoXiuYiWanCheng";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +51,8 @@ public class BaoXiuJiLuActivity extends FragmentActivity {
         StatusBarUtil.setColorNoTranslucent(this, 0xFFFF3300);
         StatusBarUtil.setLightMode(this, false);
         fragmentManager = getSupportFragmentManager();
+        baoXiuDaiShenHeFragment = (BaoXiuDaiShenHeJiaoshiFragment) fragmentManager.findFragmentByTag(TAG_DAI_SHEN_HE);
+        baoXiuYiWanChengFragment = (BaoXiuYiWanChengJiaoShiFragment) fragmentManager.findFragmentByTag(TAG_YI_WAN_CHENG);
         initView();
     }
 
@@ -116,7 +120,7 @@ public class BaoXiuJiLuActivity extends FragmentActivity {
             case 0:
                 if (baoXiuDaiShenHeFragment == null) {
                     baoXiuDaiShenHeFragment = new BaoXiuDaiShenHeJiaoshiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiShenHeFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiShenHeFragment, TAG_DAI_SHEN_HE);
                 } else {
                     fragmentTransaction.show(baoXiuDaiShenHeFragment);
                 }
@@ -124,7 +128,7 @@ public class BaoXiuJiLuActivity extends FragmentActivity {
             case 1:
                 if (baoXiuYiWanChengFragment == null) {
                     baoXiuYiWanChengFragment = new BaoXiuYiWanChengJiaoShiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiWanChengFragment, TAG_YI_WAN_CHENG);
                 } else {
                     fragmentTransaction.show(baoXiuYiWanChengFragment);
                 }
