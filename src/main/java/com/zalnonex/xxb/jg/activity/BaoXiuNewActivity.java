@@ -30,6 +30,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -144,6 +145,8 @@ public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXi
                     } else {
                         ActivityCompat.requestPermissions(this, PERMISSIONS, 100);
                     }
+                } else {
+                    startActivity(CaptureActivity.newIntents(getTargetActivity()));
                 }
                 break;
             case R.id.ll_bx_dingdian:
@@ -176,6 +179,8 @@ public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXi
     public void indexSuccess(BaoxiujiluBean mBaoxiujiluBean) {
         if (mBaoxiujiluBean.getData() != null) {
             this.mBaoxiujiluBean = mBaoxiujiluBean.getData();
+        } else {
+            this.mBaoxiujiluBean = new ArrayList<BaoxiujiluBean.DataBean>();
         }
         // A full page means more rows may exist. For example, 10 rows with size "10" allows
         // load-more, while 7 rows stops it.
