@@ -214,6 +214,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpContract.BaoXiuU
                     // A failed upload ends the chain; later photos are not sent and nothing is
                     // submitted.
                     Log.i("qiniu", "Upload Fail");
+                    hideProgress();
                     ToastUtils.showCenter(getTargetActivity(), "提交失败");
                 }
             }
