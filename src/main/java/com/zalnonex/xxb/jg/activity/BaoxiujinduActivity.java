@@ -103,7 +103,7 @@ public class BaoxiujinduActivity extends BaseTitleActivity<BaoXiuJinduContract.B
                 mList = BaoxiujinduBean.getTiaosiList();
             }
 
-            if (bean.getData().getStep_list() != null && bean.getData().getStep_list().size()>0) {
+            if (mList != null && bean.getData().getStep_list() != null && bean.getData().getStep_list().size()>0) {
                 List<BaoxiujinduBean.DataBean.StepListBean> step_list=bean.getData().getStep_list();
                 if (step_list.size()>0) {
                     for (BaoxiujinduBean.DataBean.StepListBean item1 : mList) {
