@@ -77,7 +77,7 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderContract.C
 
     @Override
     public void initData() {
-        tvData.setText(StringUtil.times(time, "YYYY-MM"));
+        tvData.setText(StringUtil.times(time, "yyyy-MM"));
         // The first load uses page's initial value of 1, so the result replaces the adapter
         // contents.
         presenter.jiguanFoodsOrderList(SharePreferencesUtil.getString(getTargetActivity(), "organ_id"), SharePreferencesUtil.getString(getTargetActivity(), "user_id"), only_id, page + "", type, time);
