@@ -240,9 +240,12 @@ public class DuXueSendActivity extends BaseTitleActivity implements BaseActivity
                     token = jb.getString("token");
                     // Uploading always restarts from the first photo.
                     number = 0;
+                    arrayurl = new JSONArray();
                     QiNiu();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    setRightCanClick(true);
                 }
             }
         }.excute("https://api.example/v1/getToken?", "GET");
@@ -288,6 +291,8 @@ public class DuXueSendActivity extends BaseTitleActivity implements BaseActivity
                             ToastUtils.showCenter(DuXueSendActivity.this, "发布失败");
                             // A failed upload ends the chain.
                             number = 0;
+                            dialog.dismiss();
+                            setRightCanClick(true);
                         }
 
                     }
@@ -316,6 +321,8 @@ public class DuXueSendActivity extends BaseTitleActivity implements BaseActivity
                     ToastUtils.showCenter(DuXueSendActivity.this, jb.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    setRightCanClick(true);
+                    dialog.dismiss();
                 }
             }
         }.excute("https://api.example/v1/addProblems?", map, "POST");
