@@ -201,8 +201,8 @@ public class DuXueYueBaoActivity extends BaseOldActivity implements View.OnClick
                             // asks for the same page again.
                             page++;
                             rlQueShengYe.setVisibility(View.GONE);
-                        } else {
-                            // An empty page shows the no-data placeholder and disables its click,
+                        } else if (page == 1) {
+                            // An empty first page shows the no-data placeholder and disables its click,
                             // so the retry from the offline state no longer applies.
                             rlQueShengYe.setEnabled(false);
                             tvZanwu.setVisibility(View.VISIBLE);
