@@ -82,10 +82,10 @@ public class FoodLiuYangActivity extends BaseTitleActivity<FoodLiuYangContract.F
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs only when the action arrives with a KeyEvent. An action delivered
-                // with a null event is ignored.
+                // A search runs when the action arrives with a KeyEvent, or when the keyboard's
+                // search action arrives without one.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         hintKeyBoard();
                         // A new search always restarts from page 1 and remembers the text, so
                         // refresh and load-more keep the filter.
