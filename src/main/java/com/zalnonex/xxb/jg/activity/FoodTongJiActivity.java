@@ -37,6 +37,8 @@ public class FoodTongJiActivity extends BaseTitleActivity {
 	@Override
 	public void initView() {
 		fragmentManager = getSupportFragmentManager();
+		caiGouSchoolFragment = (TongJiCaiGouSchoolFragment) fragmentManager.findFragmentByTag("caiGouSchool");
+		caiGouStoreFragment = (TongJiCaiGouStoreFragment) fragmentManager.findFragmentByTag("caiGouStore");
 		initTabs();
 		initTabClick();
 		// The first added tab is already selected, so selecting tab 0 here does not fire
@@ -104,7 +106,7 @@ public class FoodTongJiActivity extends BaseTitleActivity {
 			case 0:
 				if (caiGouSchoolFragment == null) {
 					caiGouSchoolFragment = new TongJiCaiGouSchoolFragment();
-					fragmentTransaction.add(R.id.fl_my_fans, caiGouSchoolFragment);
+					fragmentTransaction.add(R.id.fl_my_fans, caiGouSchoolFragment, "caiGouSchool");
 				} else {
 					fragmentTransaction.show(caiGouSchoolFragment);
 				}
@@ -112,7 +114,7 @@ public class FoodTongJiActivity extends BaseTitleActivity {
 			case 1:
 				if (caiGouStoreFragment == null) {
 					caiGouStoreFragment = new TongJiCaiGouStoreFragment();
-					fragmentTransaction.add(R.id.fl_my_fans, caiGouStoreFragment);
+					fragmentTransaction.add(R.id.fl_my_fans, caiGouStoreFragment, "caiGouStore");
 				} else {
 					fragmentTransaction.show(caiGouStoreFragment);
 				}
