@@ -40,6 +40,7 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
     private FoodUpListAdapter foodUpListAdapter;
     private int page = 1;
     private boolean isLoadmore = false;
+    private String keyword = "";
 
     @Override
     public int setContentView() {
@@ -68,13 +69,14 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // A search runs only when the action arrives with a KeyEvent. An action
-                    // delivered with a null event is ignored.
-                    if (event != null) {
+                    // A search runs when the action arrives without a KeyEvent (soft keyboard)
+                    // or with a key-down event.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         page = 1;
-                        // The search text goes only with this request. Refresh and load-more send
-                        // "" and so return the unfiltered list.
-                        presenter.getfoodlist("2", SharePreferencesUtil.getString(FoodUpListActivity.this, "organ_id"), page + "", StringUtil.checkStringBlank(edSousuo.getText().toString()));
+                        // Load-more sends the same search text. Refresh sends "" and so returns
+                        // the unfiltered list.
+                        keyword = StringUtil.checkStringBlank(edSousuo.getText().toString());
+                        presenter.getfoodlist("2", SharePreferencesUtil.getString(FoodUpListActivity.this, "organ_id"), page + "", keyword);
                     }
                 }
                 return false;
@@ -114,6 +116,7 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
     @Override
     public void onRefresh() {
         page = 1;
+        keyword = "";
         presenter.getfoodlist("2", SharePreferencesUtil.getString(FoodUpListActivity.this, "organ_id"), page + "", "");
         // The spring finishes right after the request is sent, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
@@ -124,7 +127,7 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
         // Without a full previous page, pulling up only closes the footer and sends nothing.
         if (isLoadmore) {
             page = page + 1;
-            presenter.getfoodlist("2", SharePreferencesUtil.getString(FoodUpListActivity.this, "organ_id"), page + "", "");
+            presenter.getfoodlist("2", SharePreferencesUtil.getString(FoodUpListActivity.this, "organ_id"), page + "", keyword);
         }
         spvList.onFinishFreshAndLoad();
     }
