@@ -61,10 +61,10 @@ public class FoodXiaoDuActivity extends BaseTitleActivity<FoodXiaoDuContract.Foo
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Both action id 0 and the search action are accepted. The query runs only when a
-                // key event comes with the action; a call with a null event does nothing.
+                // Both action id 0 and the search action are accepted. The search action runs the
+                // query with or without a key event; action id 0 runs it only with a key event.
                 if (i == 0 || i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (keyEvent != null) {
+                    if (keyEvent != null || i == EditorInfo.IME_ACTION_SEARCH) {
                         hintKeyBoard();
                         // A new query restarts at page 1, so the result replaces the list instead
                         // of being appended.
