@@ -89,6 +89,12 @@ public class ForgotPwdActivity extends BaseTitleActivity<ForgotPwdContract.Forgo
 
     //  定时器任务
     public void gettime() {
+        if (timer == null) {
+            return;
+        }
+        if (task != null) {
+            task.cancel();
+        }
         task = new TimerTask() {
             @Override
             public void run() {
@@ -133,5 +139,14 @@ public class ForgotPwdActivity extends BaseTitleActivity<ForgotPwdContract.Forgo
             timer = null;
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
