@@ -223,6 +223,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangSendContract
     @Override
     public void getTokenError() {
         tvSend.setClickable(true);
+        hideProgress();
     }
 
     private int num = 0;
@@ -262,6 +263,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangSendContract
                 } else {
                     ToastUtil.showShort(GaiZhangSendActivity.this, "上传失败");
                     tvSend.setClickable(true);
+                    hideProgress();
                     // After a failure the next send starts at the first image. Keys already
                     // collected are cleared again in onViewClicked.
                     num = 0;
