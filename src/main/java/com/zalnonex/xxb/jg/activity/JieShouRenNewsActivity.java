@@ -172,11 +172,11 @@ public class JieShouRenNewsActivity extends BaseOldActivity implements View.OnCl
             @Override
 
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search action and a plain Enter (IME_NULL) are both handled, but the search
-                // screen opens only when a key event came with the action. Returning false lets
-                // the editor keep its default handling.
+                // The search action and a plain Enter (IME_NULL) are both handled; the search
+                // screen opens for a soft-keyboard action without a key event, or on the key-down
+                // of a hardware Enter. Returning false lets the editor keep its default handling.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (null != event) {
+                    if (null == event || event.getAction() == KeyEvent.ACTION_DOWN) {
                         Intent intent = new Intent();
                         intent.setClass(JieShouRenNewsActivity.this, SearchJieShouRenActivity.class);
                         intent.putExtra("guanjianzi", steerManagerSearch.getText().toString());
@@ -407,6 +407,8 @@ public class JieShouRenNewsActivity extends BaseOldActivity implements View.OnCl
                             // up once per current member already picked, and the box ends on only
                             // when the count equals the list size. For example, with 3 members all
                             // picked earlier, index reaches 3 and the box turns on.
+                            index = 0;
+                            isSelectAll = false;
                             for (int i = 0; i < mChengYuanAdapter.getMyLiveList().size(); i++) {
                                 for (int j = 0; j < chengyuans.size(); j++) {
                                     if (chengyuans.get(j).getUser_id() == mChengYuanAdapter.getMyLiveList().get(i).getUser_id()) {
@@ -476,8 +478,9 @@ public class JieShouRenNewsActivity extends BaseOldActivity implements View.OnCl
             if (sj_title.size()>0) {
             backClick();
         }else
-            finish();}
-        return true;
+            finish();
+            return true;}
+        return super.onKeyDown(keyCode, event);
     }
 
     private void backClick() {
@@ -491,12 +494,12 @@ public class JieShouRenNewsActivity extends BaseOldActivity implements View.OnCl
         zuZhiTitleAdapter.setList(sj_title);
         final Map<String, String> map = new HashMap<>();
 
-            map.put("user_id", SharePreferencesUtil.getString(this, "uid"));
+            map.put("user_id", uid);
             // With only the root left, the parent is the top level, 0.
             if (sj_title.size() == 1) {
                 map.put("parent_id", "0");
             } else {
-                map.put("parent_id", sj_zuzhi.get(sj_title.size()-2).getDepart_id() + "");
+                map.put("parent_id", sj_title.get(sj_title.size()-1).getId() + "");
             }
 
         if (Utils.isNetworkAvalible(JieShouRenNewsActivity.this)){
