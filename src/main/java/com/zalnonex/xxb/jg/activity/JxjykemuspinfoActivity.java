@@ -136,6 +136,10 @@ public class JxjykemuspinfoActivity extends BaseTitleActivity<JxjykemuspinfoCont
    * turned into ms, e.g. "600" gives 600000. An int holds at most about 2147483 seconds.
    */
   private void back() {
+    if (mDataBean == null) {
+      closeActivity();
+      return;
+    }
     isBack = true;
     studyTime = Integer.parseInt(mDataBean.getNow_time()) * 1000;//学习到的进度
     sumTime = Integer.parseInt(mDataBean.getVideo_time()) * 1000;//总进度
@@ -275,11 +279,11 @@ public class JxjykemuspinfoActivity extends BaseTitleActivity<JxjykemuspinfoCont
 
   @Override
   public void onBackPressed() {
-    // The player gets the back press first. back() still runs afterwards in both cases.
+    // The player gets the back press first. Otherwise the screen closes and back() reports progress.
     if (videoShipin == null || !videoShipin.onBackPressed()) {
       super.onBackPressed();
+      back();
     }
-    back();
   }
 
 
