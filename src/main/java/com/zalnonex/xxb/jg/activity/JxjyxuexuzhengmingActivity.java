@@ -131,10 +131,10 @@ public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<Jxjyxuexuzheng
                 other = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<u>" + mUserTruename + "</u>参加<u>" + mSubTime + "</u>年度继续教育公需科目的学习， 已学满" + StringUtil.checkStringBlank(data.getPub_time())
                         + "个学时（必修【" + StringUtil.checkStringBlank(data.getPub_musttime())
                         + "】， 选修【" + StringUtil.checkStringBlank(data.getPub_choosetime())
-                        + "】）。 查询地址：https:/www.app-host.example";
+                        + "】）。 查询地址：https://www.app-host.example";
             } else if ("2".equals(mKeMu)) {
                 other = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<u>" + mUserTruename + "</u>参加<u>" + mSubTime + "</u>年度继续教育专业科目的学习，已学" + StringUtil.checkStringBlank(data.getZy_time())
-                        + "个学时。查询地址：https:/www.app-host.example";
+                        + "个学时。查询地址：https://www.app-host.example";
 
             }
             // 如果是TextView类型的，在这个TextView是显示不出样式的。需要
