@@ -127,8 +127,7 @@ public class LeaveActivity extends BaseOldActivity implements View.OnClickListen
 // 隐藏软键盘
         if (imm.isActive()) {
 //强制隐藏键盘
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,
-                    InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(txtTimeTotal.getWindowToken(), 0);
         }
     }
 
@@ -391,6 +390,12 @@ public class LeaveActivity extends BaseOldActivity implements View.OnClickListen
                 break;
         }
 
+    }
+
+    @Override
+    public void onBackPressed() {
+        JieShouRenNewsActivity.chengyuans.clear();
+        super.onBackPressed();
     }
 
     JSONArray array = new JSONArray();
