@@ -179,6 +179,7 @@ public class LeaveRecordActivity extends BaseOldActivity implements View.OnClick
             // Result code 1 from the detail screen removes the row at the position saved when it
             // was opened.
             mAdapter.delItem(selectedPosition);
+            models.remove(selectedPosition);
         }
     }
 
@@ -247,6 +248,12 @@ public class LeaveRecordActivity extends BaseOldActivity implements View.OnClick
                 } catch (JSONException e) {
                     // A parse error leaves the list and page unchanged.
                     e.printStackTrace();
+                    if (page == 1) {
+                        rlQueShengYe.setEnabled(false);
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                    }
                 }
 
             }
