@@ -276,7 +276,7 @@ public class LeaveRecordDetailsActivity extends BaseOldActivity implements View.
                 try {
                     JSONObject jsonObject = new JSONObject(outString);
                     // optString gives "" when "code" is missing, so nothing is filled in. The
-                    // dialog is dismissed only when the body parses as JSON.
+                    // dialog is dismissed whether or not the body parses as JSON.
                     if (jsonObject.optString("code").equals("1")) {
                         JSONObject data = new JSONObject(jsonObject.getString("data"));
                         JSONObject qingjiaren = new JSONObject(data.getString("qingjiaren"));
@@ -353,6 +353,7 @@ public class LeaveRecordDetailsActivity extends BaseOldActivity implements View.
                     }
                     dialog.dismiss();
                 } catch (JSONException e) {
+                    dialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -405,8 +406,9 @@ public class LeaveRecordDetailsActivity extends BaseOldActivity implements View.
     private void doShenPiYiJian(int status) {
 
         // Sent as "type": 1 agree, 2 agree and escalate, 3 reject. The map is a field reused
-        // across calls, so a "shangji" set by an earlier escalation is sent with later replies.
+        // across calls, so any "shangji" from an earlier escalation is cleared first.
         mapShenPi.put("type", "" + status);
+        mapShenPi.remove("shangji");
         mapShenPi.put("qingjiaid", "" + getIntent().getStringExtra("qingJiaId"));
         mapShenPi.put("shenpirenid", SharePreferencesUtil.getString(this, "user_id"));
 
