@@ -126,7 +126,7 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
                 xianshi = !xianshi;
                 if (xianshi) {
                     ivMimaXianshi.setImageResource(R.mipmap.ic_mima_on);
-                    loginPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     ivMimaXianshi.setImageResource(R.mipmap.ic_mima_off);
                     // Hiding needs TYPE_CLASS_TEXT together with the password variation.
