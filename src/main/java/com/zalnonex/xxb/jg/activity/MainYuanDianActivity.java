@@ -132,7 +132,13 @@ public class MainYuanDianActivity extends BaseActivity<MainContract.MainPresente
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 101) {
-            ToastUtils.showCenter(MainYuanDianActivity.this, "App 升级需要储存权限");
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (updateDialog != null && updateDialog.isShowing()) {
+                    updateDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+            } else {
+                ToastUtils.showCenter(MainYuanDianActivity.this, "App 升级需要储存权限");
+            }
         }
     }
 
@@ -284,6 +290,7 @@ public class MainYuanDianActivity extends BaseActivity<MainContract.MainPresente
     int qiangzhi = 0;
     String downloadUrl = "";
     DownloadInstaller mDownloadInstaller;
+    AlertDialog updateDialog;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -327,6 +334,7 @@ public class MainYuanDianActivity extends BaseActivity<MainContract.MainPresente
             build.setNegativeButton(title, null);
             build.setPositiveButton(getResources().getString(R.string.apk_update_yes), null);
             final AlertDialog dialog = build.create();
+            updateDialog = dialog;
 
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
