@@ -203,10 +203,7 @@ public class MesZuPersonActivity extends BaseTitleActivity<MesZuPersonContract.M
                 }
             }
 
-            mesZuPersonAdapter.newsItems(getListData(data, saixuan));
-
-            tvNumChooseNow.setText(mesZuPersonAdapter.getChooseNum() + "人");
-            tvChooseSure.setText("确定（" + mesZuPersonAdapter.getChooseNum() + "/" + data.size() + ")");
+            setChooseAllNum();
         }
     }
 
