@@ -244,7 +244,7 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
         Calendar calendar = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         // The upper bound is today, so future dates cannot be picked.
-        startDate.set(1970, 1, 1);
+        startDate.set(1970, 0, 1);
         Calendar endDate = Calendar.getInstance();
             //正常情况下的日期跨度范围
             endDate.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),
@@ -261,8 +261,8 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
                 // "946684800".
                 paramMap.put("birthday",date.getTime() / 1000+"");
                 gengGaiData = StringUtil.getDateToString(date.getTime() / 1000,"yyyy-MM-dd");
-                // No request is sent when the picked value matches the stored birthday string.
-                if (!String.valueOf(date.getTime()).substring(0,10).equals(myDaTaModel.getData().getBirthday())){
+                // No request is sent when the picked day matches the birthday shown.
+                if (!gengGaiData.equals(tvMyDataUserData.getText().toString())){
                     presenter.getModifyUserInfo(paramMap);
                 }
             }
@@ -328,7 +328,7 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
         }
         paramMap.put("user_id",SharePreferencesUtil.getString(getTargetActivity(),"user_id"));
         gengGaiData = data;
-        if (!data.equals(myDaTaModel.getData().getTruename())){
+        if (!data.equals(type == 4 ? myDaTaModel.getData().getTel() : myDaTaModel.getData().getTruename())){
             presenter.getModifyUserInfo(paramMap);
         }
         twoButtonEdDialog.dismiss();
