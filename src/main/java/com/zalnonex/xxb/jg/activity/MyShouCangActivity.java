@@ -172,9 +172,8 @@ public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyS
         } else {
             homeGuanZhuAdapter.addItems(model.getData());
         }
-        // The empty view follows the size of every response, later pages included, not just page
-        // 1.
-        if (model.getData().size() == 0) {
+        // The empty view shows only when page 1 returns nothing; later pages keep it hidden.
+        if (page == 1 && model.getData().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);
         } else {
             rlQueShengYe.setVisibility(View.GONE);
