@@ -172,7 +172,7 @@ public class PhotoLookTaiZhangActivity extends BaseActivity {
         File file = new File(appDir, "Beauty");
         if (!file.exists()) {
             // The mkdirs result is not checked. If the folder is missing, the open below throws
-            // FileNotFoundException, which is only logged.
+            // FileNotFoundException, which is logged and ends the save.
             file.mkdirs();
         }
 
@@ -188,8 +188,10 @@ public class PhotoLookTaiZhangActivity extends BaseActivity {
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             // Closing in finally releases the stream even when compress or flush throws.
             if (fos != null) {
