@@ -136,7 +136,8 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
                 webs.getSettings().setBlockNetworkImage(false);
 
                 // Runs after every finished page load, so each completed navigation in the WebView
-                // requests the current comment page again.
+                // requests the first comment page again, replacing the list.
+                page = 1;
                 doGetPingLun();
             }
         });
@@ -417,5 +418,14 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
             finish();
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webs != null) {
+            webs.stopLoading();
+            webs.destroy();
+        }
+        super.onDestroy();
     }
 }
