@@ -87,6 +87,7 @@ public class ProgramDetails extends BaseOldActivity {
                 super.onPageFinished(view, url);
                 // Network images are let through once the page has finished.
                 webs.getSettings().setBlockNetworkImage(false);
+                dialog.dismiss();
             }
         });
 
@@ -97,7 +98,6 @@ public class ProgramDetails extends BaseOldActivity {
             rlQueShengYe.setVisibility(View.GONE);
             dialog.show();
             webs.loadUrl(url);
-            dialog.dismiss();
         } else {
             webs.setVisibility(View.GONE);
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -114,7 +114,6 @@ public class ProgramDetails extends BaseOldActivity {
                         rlQueShengYe.setVisibility(View.GONE);
                         dialog.show();
                         webs.loadUrl(url);
-                        dialog.dismiss();
                     } else {
                         ToastUtil.showShort(ProgramDetails.this, "网络链接失败，请检查网络!");
                     }
