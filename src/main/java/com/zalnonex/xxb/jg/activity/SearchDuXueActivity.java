@@ -207,6 +207,7 @@ public class SearchDuXueActivity extends BaseOldActivity implements View.OnClick
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showShort(SearchDuXueActivity.this, "加载失败，请下拉刷新重试!");
                 }
             }
         }.excute("https://appapi.campus.example/v1/getList?", map, "POST");
