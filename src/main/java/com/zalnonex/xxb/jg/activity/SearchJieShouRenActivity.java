@@ -123,10 +123,18 @@ public class SearchJieShouRenActivity extends BaseOldActivity implements View.On
                 // user id matches.
                 if (!mModel.isSelect()) {
                     mModel.setSelect(true);
-                    searchModels.add(mModel);
+                    boolean yiXuan = false;
+                    for (int i = 0; i < searchModels.size(); i++) {
+                        if (searchModels.get(i).getUser_id() == mModel.getUser_id()) {
+                            yiXuan = true;
+                        }
+                    }
+                    if (!yiXuan) {
+                        searchModels.add(mModel);
+                    }
                 } else {
                     mModel.setSelect(false);
-                    for (int i = 0; i < searchModels.size(); i++) {
+                    for (int i = searchModels.size() - 1; i >= 0; i--) {
                         if (searchModels.get(i).getUser_id() == mModel.getUser_id()) {
                             searchModels.remove(i);
                         }
@@ -141,6 +149,12 @@ public class SearchJieShouRenActivity extends BaseOldActivity implements View.On
     @Override
     protected void initRefresh() {
 
+    }
+
+    @Override
+    public void onBackPressed() {
+        searchModels.clear();
+        super.onBackPressed();
     }
 
     @Override
