@@ -1,5 +1,5 @@
 // Stand-in for the JPush client (cn.jpush.android, not served). No push service can be reached:
-// calls do nothing and alias requests answer with a failure code.
+// calls do nothing but keep whether push is stopped, and alias requests answer with a failure code.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -16,10 +16,18 @@ public class JPushInterface {
     public static void init(Context context) {
     }
 
+    private static boolean stopped;
+
     public static void stopPush(Context context) {
+        stopped = true;
     }
 
     public static void resumePush(Context context) {
+        stopped = false;
+    }
+
+    public static boolean isPushStopped(Context context) {
+        return stopped;
     }
 
     public static void setAliasAndTags(Context context, String alias, Set<String> tags, TagAliasCallback callback) {

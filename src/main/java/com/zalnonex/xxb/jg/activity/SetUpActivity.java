@@ -36,10 +36,10 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
 
     @Override
     public void initData() {
-        // toggle() followed by setChecked(true) leaves the switch on whatever its prior state was.
+        // toggle() followed by setChecked() leaves the switch matching the current push state.
         // Both run before the listener is attached, so neither calls resumePush nor stopPush.
         istuisongToggle.toggle();     //开关状态切换
-        istuisongToggle.setChecked(true);  //开关状态是否选中
+        istuisongToggle.setChecked(!JPushInterface.isPushStopped(getApplicationContext()));  //开关状态是否选中
         try {
             // If the cache size cannot be read, the label keeps its layout text.
             tvHuanCun.setText(CleanMessageUtil.getTotalCacheSize(this));
