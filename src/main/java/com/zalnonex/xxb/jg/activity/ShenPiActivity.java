@@ -48,6 +48,10 @@ public class ShenPiActivity extends FragmentActivity implements View.OnClickList
         StatusBarUtil.setColorNoTranslucent(this, 0xFFFF3300);
         StatusBarUtil.setLightMode(this,false);
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            noShenPiFragment = (NoShenPiFragment) fragmentManager.findFragmentByTag("noShenPi");
+            yiShenPiFragment = (YiShenPiFragment) fragmentManager.findFragmentByTag("yiShenPi");
+        }
         initView();
         initListener();
         // Opens on the y tab, which holds NoShenPiFragment.
@@ -100,7 +104,7 @@ public class ShenPiActivity extends FragmentActivity implements View.OnClickList
                 selectNTab.setVisibility(View.VISIBLE);
                 if (yiShenPiFragment == null) {
                     yiShenPiFragment = new YiShenPiFragment();
-                    fragmentTransaction.add(R.id.content, yiShenPiFragment);
+                    fragmentTransaction.add(R.id.content, yiShenPiFragment, "yiShenPi");
                 } else {
                     fragmentTransaction.show(yiShenPiFragment);
                 }
@@ -110,7 +114,7 @@ public class ShenPiActivity extends FragmentActivity implements View.OnClickList
                 selectYTab.setVisibility(View.VISIBLE);
                 if (noShenPiFragment == null) {
                     noShenPiFragment = new NoShenPiFragment();
-                    fragmentTransaction.add(R.id.content, noShenPiFragment);
+                    fragmentTransaction.add(R.id.content, noShenPiFragment, "noShenPi");
                 } else {
                     fragmentTransaction.show(noShenPiFragment);
                 }
