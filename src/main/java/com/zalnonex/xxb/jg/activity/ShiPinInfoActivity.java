@@ -428,6 +428,8 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
 
             } else {
                 rlPinglunNull.setVisibility(View.VISIBLE);
+                pingLunAdapter.newsItems(bean.getData());
+                tvPinglunAll.setVisibility(View.GONE);
             }
         } else {
             pingLunAdapter.addItems(bean.getData());
@@ -491,6 +493,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
         // The back key returns the same result as the back icon, so the caller sees state changes
         // either way.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (videoShipin != null && videoShipin.onBackPressed()) return true;
             Intent intent = new Intent();
             intent.putExtra("data", data);
             setResult(999, intent);
