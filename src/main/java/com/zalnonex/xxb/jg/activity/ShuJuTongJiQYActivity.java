@@ -165,7 +165,8 @@ public class ShuJuTongJiQYActivity extends BaseTitleActivity<ShuJuTongJiQYContra
         // Kept so that later tab switches can show week and month figures without a new request.
         this.model=model.getData();
 
-        // Every response fills in the day figures, whichever tab is selected.
+        // Every response switches to the day tab and fills in the day figures.
+        tabTongji.getTabAt(0).select();
         pcOne.setData(model.getData().getDayAllCount());
         pcTwo.setData(model.getData().getDayXunchaCount());
         pcThree.setData(model.getData().getDayNoXunchaCount());
