@@ -100,7 +100,7 @@ public class SouhuoAreaActivity extends BaseTitleActivity<SouhuoAreaContract.Sou
             // The address is expected in the format built on submit: province,city,county,detail.
             String address = getIntent().getStringExtra(SH_DZ);
             if (!StringUtil.isBlank(address)){
-                String[] split = address.split(",");
+                String[] split = address.split(",", 4);
                 tvProvince.setText(split[0]);
                 tvCity.setText(split[1]);
                 tvXian.setText(split[2]);
