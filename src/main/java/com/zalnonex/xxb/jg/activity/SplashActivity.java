@@ -19,6 +19,8 @@ import java.util.List;
 
 public class SplashActivity extends BaseActivity {
 
+    private CountDownTimer mTimer;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;
@@ -72,7 +74,7 @@ public class SplashActivity extends BaseActivity {
     public void initData() {
         // Waits 3000 ms, then routes once. onTick is empty, so the 1000 ms interval has no visible
         // effect.
-        new CountDownTimer(3000, 1000) {
+        mTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -93,6 +95,15 @@ public class SplashActivity extends BaseActivity {
                 // The splash is closed after either route, so Back does not return to it.
                 closeActivity();
             }
-        }.start();
+        };
+        mTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
