@@ -313,8 +313,13 @@ public class StadyInfoActivity extends BaseTitleActivity<StadyInfoContract.Stady
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key returns the same result as the title back button.
+        // The back key steps back through WebView history first; otherwise it returns the same
+        // result as the title back button.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (mWvWenzang.canGoBack()) {
+                mWvWenzang.goBack();
+                return true;
+            }
             Intent intent = new Intent();
             intent.putExtra("po", po);
             intent.putExtra("isStady", isStady);
