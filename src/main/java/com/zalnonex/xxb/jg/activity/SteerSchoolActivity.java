@@ -63,6 +63,8 @@ public class SteerSchoolActivity extends FragmentActivity implements View.OnClic
         setContentView(R.layout.activity_xunke);
         ButterKnife.bind(this);
         fragmentManager = getSupportFragmentManager();
+        yChildFragment = (YChildFragment) fragmentManager.findFragmentByTag("yChildFragment");
+        nChildFragment = (NChildFragment) fragmentManager.findFragmentByTag("nChildFragment");
         initView();
         initListener();
         // Opens on tab 0.
@@ -119,7 +121,7 @@ public class SteerSchoolActivity extends FragmentActivity implements View.OnClic
                 // keeps its state.
                 if (yChildFragment == null) {
                     yChildFragment = new YChildFragment();
-                    fragmentTransaction.add(R.id.content, yChildFragment);
+                    fragmentTransaction.add(R.id.content, yChildFragment, "yChildFragment");
                 } else {
                     fragmentTransaction.show(yChildFragment);
                 }
@@ -129,7 +131,7 @@ public class SteerSchoolActivity extends FragmentActivity implements View.OnClic
                 selectNTab.setVisibility(View.VISIBLE);
                 if (nChildFragment == null) {
                     nChildFragment = new NChildFragment();
-                    fragmentTransaction.add(R.id.content, nChildFragment);
+                    fragmentTransaction.add(R.id.content, nChildFragment, "nChildFragment");
                 } else {
                     fragmentTransaction.show(nChildFragment);
                 }
