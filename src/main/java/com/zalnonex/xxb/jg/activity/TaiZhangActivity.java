@@ -32,6 +32,8 @@ public class TaiZhangActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        taiZhangDaiWanChengFragment = (TaiZhangDaiFragment) fragmentManager.findFragmentByTag("TaiZhangDaiFragment");
+        taiZhangYiWanChengFragment = (TaiZhangYiFragment) fragmentManager.findFragmentByTag("TaiZhangYiFragment");
         initTabs();
         initTabClick();
         // Tabs are added before the listener is attached, so the automatic selection of the first
@@ -115,7 +117,7 @@ public class TaiZhangActivity extends BaseTitleActivity {
                 // same instance.
                 if (taiZhangDaiWanChengFragment == null) {
                     taiZhangDaiWanChengFragment = new TaiZhangDaiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangDaiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangDaiWanChengFragment, "TaiZhangDaiFragment");
                 } else {
                     fragmentTransaction.show(taiZhangDaiWanChengFragment);
                 }
@@ -123,7 +125,7 @@ public class TaiZhangActivity extends BaseTitleActivity {
             case 1:
                 if (taiZhangYiWanChengFragment == null) {
                     taiZhangYiWanChengFragment = new TaiZhangYiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangYiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangYiWanChengFragment, "TaiZhangYiFragment");
                 } else {
                     fragmentTransaction.show(taiZhangYiWanChengFragment);
                 }
