@@ -32,6 +32,8 @@ public class TaiZhangShenHeActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        taiZhangDaiShenHeFragment = (TaiZhangDaiShenHeFragment) fragmentManager.findFragmentByTag(TaiZhangDaiShenHeFragment.class.getName());
+        taiZhangYiShenHeFragment = (TaiZhangYiShenHeFragment) fragmentManager.findFragmentByTag(TaiZhangYiShenHeFragment.class.getName());
         initTabs();
         initTabClick();
         // Tabs are added before the listener is attached, so the automatic selection of the first
@@ -115,7 +117,7 @@ public class TaiZhangShenHeActivity extends BaseTitleActivity {
                 // same instance.
                 if (taiZhangDaiShenHeFragment == null) {
                     taiZhangDaiShenHeFragment = new TaiZhangDaiShenHeFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangDaiShenHeFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangDaiShenHeFragment, TaiZhangDaiShenHeFragment.class.getName());
                 } else {
                     fragmentTransaction.show(taiZhangDaiShenHeFragment);
                 }
@@ -123,7 +125,7 @@ public class TaiZhangShenHeActivity extends BaseTitleActivity {
             case 1:
                 if (taiZhangYiShenHeFragment == null) {
                     taiZhangYiShenHeFragment = new TaiZhangYiShenHeFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangYiShenHeFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangYiShenHeFragment, TaiZhangYiShenHeFragment.class.getName());
                 } else {
                     fragmentTransaction.show(taiZhangYiShenHeFragment);
                 }
