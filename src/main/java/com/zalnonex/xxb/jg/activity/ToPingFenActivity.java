@@ -109,6 +109,14 @@ public class ToPingFenActivity extends BaseTitleActivity<ToPingFenContract.ToPin
         return android_id + format.format(date);
     }
 
+    private Double parseScore(String s) {
+        try {
+            return Double.valueOf(s);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     public void initView() {
         android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -246,6 +254,8 @@ public class ToPingFenActivity extends BaseTitleActivity<ToPingFenContract.ToPin
                     // On failure the chain stops. No further photos are uploaded and nothing is
                     // submitted.
                     Log.i("qiniu", "Upload Fail");
+                    hideProgress();
+                    tvWancheng.setClickable(true);
                     ToastUtils.showCenter(getTargetActivity(), "发布失败");
                 }
 
@@ -269,7 +279,9 @@ public class ToPingFenActivity extends BaseTitleActivity<ToPingFenContract.ToPin
                 number = 0;
                 if (StringUtil.isBlank(score1)) {
                     ToastUtils.showCenter(this, "请输入本项得分");
-                } else if (Double.parseDouble(score1) - Double.parseDouble(scoreMax) > 0) {
+                } else if (parseScore(score1) == null) {
+                    ToastUtils.showCenter(this, "请输入本项得分");
+                } else if (parseScore(scoreMax) != null && parseScore(score1) - parseScore(scoreMax) > 0) {
                     ToastUtils.showCenter(this, "该分值最大为" + scoreMax + "分");
                 } else {
                     showProgress("");
