@@ -64,9 +64,10 @@ public class TongJiStoreToSchoolActivity extends BaseTitleActivity<TongJiStoreTo
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs only for editor action 0 or 3 with a key event attached. Returning
-                // false leaves the editor's own handling of the action in place.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                // A search runs for editor action 0 or 3, once per key press when a key event is
+                // attached. Returning false leaves the editor's own handling of the action in place.
+                if ((actionId == 0 || actionId == 3)
+                        && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     hintKeyBoard();
                     // A new search restarts at page 1, so its reply replaces the list instead of
                     // appending.
