@@ -139,7 +139,7 @@ public class UpXIaoShiPinActivity extends BaseTitleActivity<UpDongtaiContract.Up
 	private void QiNiu() {
 		UploadManager uploadManager = new UploadManager();
 
-		uploadManager.put(small_video_url, getPohotFileName() + ".mp4", token, new UpCompletionHandler() {  //七牛上传
+		uploadManager.put(getIntent().getStringExtra("small_video_url"), getPohotFileName() + ".mp4", token, new UpCompletionHandler() {  //七牛上传
 			@Override
 			public void complete(String key, ResponseInfo info, JSONObject res) {
 				if (info.isOK()) {
