@@ -100,16 +100,18 @@ public class VideoActivity extends BaseActivity {
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
         FileOutputStream fos = null;
-        // Write errors are only printed. The broadcast and the hand-off below still run with the
-        // same path.
+        // Write errors are printed and the method returns, so the broadcast and the hand-off below
+        // only run after a successful write.
         try {
             fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             if (fos != null) {
                 try {
