@@ -236,6 +236,8 @@ public class WenTiZhengGaiActivity extends BaseOldActivity implements View.OnCli
                     if (popupWindow != null) {
                         popupWindow.dismiss();// 隐藏
                         popupWindow = null;// 把PopupWindow对象置空了
+                        isSelectSchool = false;
+                        isSelectZhenggai = false;
                     }
 
                     svBase.setVisibility(View.VISIBLE);
@@ -443,7 +445,8 @@ public class WenTiZhengGaiActivity extends BaseOldActivity implements View.OnCli
             jsonArray.put(3);
         }
         params.put("uid", SharePreferencesUtil.getString(this, "user_id"));
-        params.put("page", "" + page);
+        final int requestPage = page;
+        params.put("page", "" + requestPage);
         params.put("type", jsonArray.toString());
         params.put("school", School + "");
         Log.e("*********: ", "" + params);
@@ -468,7 +471,7 @@ public class WenTiZhengGaiActivity extends BaseOldActivity implements View.OnCli
                         Gson gson = new Gson();
                         // Page 1 means a refresh, a filter change or a new search, so the old rows
                         // are dropped rather than appended to.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             mAdapter.clear();
                             models.clear();
                         }
@@ -480,12 +483,12 @@ public class WenTiZhengGaiActivity extends BaseOldActivity implements View.OnCli
                             // The page advances only after a non-empty batch, so the next request
                             // asks for the following page. An empty or failed reply leaves it
                             // unchanged.
-                            page++;
+                            page = requestPage + 1;
                             rlQueShengYe.setVisibility(View.GONE);
                         } else {
                             // An empty first page shows the "nothing here" state. An empty later
                             // page keeps the rows already shown.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 // Disabled here so the empty-state panel no longer acts as the
                                 // offline retry button.
                                 rlQueShengYe.setEnabled(false);
