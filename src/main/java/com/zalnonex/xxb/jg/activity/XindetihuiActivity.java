@@ -211,8 +211,9 @@ public class XindetihuiActivity extends BaseTitleZhdjActivity<XindetihuiContract
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 matches the publish screen started from the title bar. Result code 2 is
-        // what it sets after a successful post. The reload uses the current value of page.
+        // what it sets after a successful post. The reload starts again from page 1.
         if (requestCode == 1 && resultCode == 2) {
+            page = 1;
             getDyData(page);
         }
     }
