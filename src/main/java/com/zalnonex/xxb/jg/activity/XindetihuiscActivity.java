@@ -2,6 +2,7 @@ package com.zalnonex.xxb.jg.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -94,6 +95,7 @@ public class XindetihuiscActivity extends BaseTitleZhdjActivity<XindetihuiscCont
     public void initData() {
         presenter = new XindetihuiscPresenter(this);
         userId = SharePreferencesUtil.getString(XindetihuiscActivity.this, "user_id");
+        android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         setTitles();
         setImage();
     }
