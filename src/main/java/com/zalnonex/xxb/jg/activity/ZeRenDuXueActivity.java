@@ -209,8 +209,8 @@ public class ZeRenDuXueActivity extends BaseOldActivity implements View.OnClickL
 							// Advances only after data arrives, so a failed or empty request
 							// retries the same page.
 							page++;
-						} else {
-							// Any empty page shows the "no data" view and disables the click that
+						} else if (models.isEmpty()) {
+							// An empty page with nothing loaded shows the "no data" view and disables the click that
 							// the no-network case uses for retrying.
 							rlQueShengYe.setEnabled(false);
 							tvZanwu.setVisibility(View.VISIBLE);
@@ -221,6 +221,7 @@ public class ZeRenDuXueActivity extends BaseOldActivity implements View.OnClickL
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					ToastUtil.showShort(ZeRenDuXueActivity.this, "数据加载失败，请稍后重试!");
 				}
 			}
 
