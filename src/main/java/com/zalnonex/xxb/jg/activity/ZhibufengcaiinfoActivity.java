@@ -66,9 +66,9 @@ public class ZhibufengcaiinfoActivity extends BaseTitleZhdjActivity {
         // 图片
         imgList = new ArrayList<>();
         // imgs is comma-separated, and each piece becomes one grid cell: "a.jpg,b.jpg" gives two.
-        // Trailing empty pieces are dropped, an empty string yields one empty entry, and null
-        // throws.
-        List<String> img = Arrays.asList(mListBean.getImgs().split("\\,"));
+        // Trailing empty pieces are dropped, and an empty or null string yields no entries.
+        String imgs = mListBean.getImgs();
+        List<String> img = (imgs == null || imgs.isEmpty()) ? new ArrayList<String>() : Arrays.asList(imgs.split("\\,"));
         for (int i = 0;i < img.size() ;i ++){
             // Each photo carries the title, text and creation time so the viewer can show them.
             imgList.add(new PhotolookModel(img.get(i),title,conten,mListBean.getCreate_time()));
