@@ -128,11 +128,11 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
     public void PersonHomeSuccess(PersonHomeModel personHomeModel) {
         this.personHomeModel = personHomeModel;
         tvShenfen.setText(StringUtil.checkStringBlank(personHomeModel.getData().getOrgan_name()));
-        // The follow count is kept in a field so follow toggles can adjust it locally without
+        // The fan count is kept in a field so follow toggles can adjust it locally without
         // fetching again.
-        guanzhu = personHomeModel.getData().getGuanzhuCount();
-        tvGuanzhu.setText("" + guanzhu);
-        tvFensi.setText("" + personHomeModel.getData().getFansCount());
+        guanzhu = personHomeModel.getData().getFansCount();
+        tvGuanzhu.setText("" + personHomeModel.getData().getGuanzhuCount());
+        tvFensi.setText("" + guanzhu);
 
         // An isguanzhu value of 1 means already followed. It gets the grey style; anything else
         // gets the red style.
@@ -146,7 +146,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
             tvGuanzhuOn.setBackground(getResources().getDrawable(R.drawable.shape_bg_guanzhu_red));
         }
 
-        if (getIntent().getStringExtra("toUser_id").equals(personHomeModel.getData().getIsguanzhu())) {
+        if (getIntent().getStringExtra("toUser_id").equals(SharePreferencesUtil.getString(this, "user_id"))) {
             tvGuanzhuOn.setVisibility(View.GONE);
         } else {
             tvGuanzhuOn.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
         GlideUtils.loadImageViewYuan(this, StringUtil.checkStringBlank(personHomeModel.getData().getHeadimg()), ivTouxiang, R.mipmap.ic_my_title_touxiang);
         // Page is reset to 1 so that this response replaces the list instead of appending to it.
         page = 1;
-        presenter.PostMyFabu(SharePreferencesUtil.getString(this, "user_id"), "" + page);
+        presenter.PostMyFabu(getIntent().getStringExtra("toUser_id"), "" + page);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
             tvGuanzhuOn.setTextColor(getResources().getColor(R.color.cl_666666));
             tvGuanzhuOn.setBackground(getResources().getDrawable(R.drawable.shape_bg_guanzhu));
         }
-        tvGuanzhu.setText("" + guanzhu);
+        tvFensi.setText("" + guanzhu);
     }
 
     public void onViewClicked(View view) {
@@ -220,7 +220,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.PostMyFabu(SharePreferencesUtil.getString(this, "user_id"), "" + page);
+        presenter.PostMyFabu(getIntent().getStringExtra("toUser_id"), "" + page);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -228,7 +228,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
     public void onLoadmore() {
         if (isLoadmore) {
             page = page + 1;
-            presenter.PostMyFabu(SharePreferencesUtil.getString(this, "user_id"), "" + page);
+            presenter.PostMyFabu(getIntent().getStringExtra("toUser_id"), "" + page);
         }
         spvList.onFinishFreshAndLoad();
     }
