@@ -126,11 +126,11 @@ public class ZuZhiJiaGouActivity extends BaseOldActivity implements View.OnClick
             @Override
             public boolean onEditorAction(TextView v, int actionId,
                                           KeyEvent event) {
-                // A search starts only for an unspecified or search action that carries a key
-                // event. Returning false leaves the editor's default handling in place.
+                // A search starts once for an unspecified or search action: on key down, or when
+                // no key event is given. Returning false leaves the editor's default handling in place.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                         actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (Utils.isNetworkAvalible(ZuZhiJiaGouActivity.this)) {
                             dialog.show();
                             doGetSerch();
@@ -450,12 +450,12 @@ public class ZuZhiJiaGouActivity extends BaseOldActivity implements View.OnClick
             Map<String, String> map = new HashMap<>();
             map.put("user_id", SharePreferencesUtil.getString(ZuZhiJiaGouActivity.this, "user_id"));
             // Picks the parent of the level now on top. With one crumb left, that is the root (0).
-            // Otherwise the id comes from sj_zuzhi at index size-2; for example, trail
-            // [root,A,B,C] becomes [root,A,B] and reads sj_zuzhi.get(1).
+            // Otherwise the id comes from the crumb now on top; for example, trail
+            // [root,A,B,C] becomes [root,A,B] and reads B's id.
             if (sj_title.size() == 1) {
                 map.put("parent_id", "0");
             } else {
-                map.put("parent_id", sj_zuzhi.get(sj_title.size() - 2).getDepart_id() + "");
+                map.put("parent_id", sj_title.get(sj_title.size() - 1).getId() + "");
             }
             if (Utils.isNetworkAvalible(ZuZhiJiaGouActivity.this)) {
                 lay1.setVisibility(View.VISIBLE);
@@ -468,6 +468,7 @@ public class ZuZhiJiaGouActivity extends BaseOldActivity implements View.OnClick
                 rlQueShengYe.setVisibility(View.VISIBLE);
                 tvZanwu.setVisibility(View.INVISIBLE);
                 imgZanwu.setImageResource(R.mipmap.ic_no_net);
+                rlQueShengYe.setEnabled(true);
                 //点击重新请求
                 rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -488,7 +489,7 @@ public class ZuZhiJiaGouActivity extends BaseOldActivity implements View.OnClick
 
 
     /**
-     * Returns true for every key, so all keys are consumed. Back behaves like the back arrow.
+     * Consumes only the back key, which behaves like the back arrow; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -498,7 +499,8 @@ public class ZuZhiJiaGouActivity extends BaseOldActivity implements View.OnClick
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
