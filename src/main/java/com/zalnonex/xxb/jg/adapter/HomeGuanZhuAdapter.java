@@ -131,7 +131,8 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
         } else if (viewType == TYPE_SHI_PIN_SMALL) {
             return new ViewHolderShiPinSmall(LayoutInflater.from(context).inflate(R.layout.item_home_guanzhu_shipin_small, parent, false));
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(context)) {
+        };
     }
 
     @Override
