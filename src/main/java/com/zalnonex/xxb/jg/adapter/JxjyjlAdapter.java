@@ -76,9 +76,14 @@ public class JxjyjlAdapter extends RecyclerView.Adapter<JxjyjlAdapter.ViewHolder
         }
         holder.ivKcStatueJl.setImageResource(resId);
         holder.tvKcTitleJl.setText(StringUtil.checkStringBlank(mDataBean.getCourse_name()));
-        // course_time must parse as a float or Float.parseFloat throws NumberFormatException. For
+        // course_time is shown as a float when it parses, otherwise as the text itself. For
         // example, "2" is shown as "学时：2.0".
-        holder.tvKcXueshiJl.setText("学时：" + Float.parseFloat(StringUtil.checkStringBlank(mDataBean.getCourse_time())));
+        String course_time = StringUtil.checkStringBlank(mDataBean.getCourse_time());
+        try {
+            holder.tvKcXueshiJl.setText("学时：" + Float.parseFloat(course_time));
+        } catch (NumberFormatException e) {
+            holder.tvKcXueshiJl.setText("学时：" + course_time);
+        }
         holder.tvKcProgressJl.setText("累计学习时间：" + StringUtil.checkStringBlank(mDataBean.getXuexi_jindu()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
