@@ -72,9 +72,14 @@ public class JxjykemulistAdapter extends RecyclerView.Adapter<JxjykemulistAdapte
         }
         holder.tvKcKemu.setText(kemu);
         holder.tvKcJiangshi.setText("讲师：" + StringUtil.checkStringBlank(mDataBean.getTeacher_name()));
-        // The hours are parsed to a float, so the text always has a decimal part, e.g. "2" is
-        // shown as "学时：2.0".
-        float course_time = Float.parseFloat(StringUtil.checkStringBlank(mDataBean.getCourse_time()));
+        // Numeric hours are parsed to a float, so the text has a decimal part, e.g. "2" is
+        // shown as "学时：2.0". Other values are shown as given.
+        String course_time = StringUtil.checkStringBlank(mDataBean.getCourse_time());
+        try {
+            course_time = String.valueOf(Float.parseFloat(course_time));
+        } catch (NumberFormatException e) {
+            // keep the text as given
+        }
         holder.tvKcXueshi.setText("学时：" + course_time);
         holder.tvKcLiulan.setText("浏览：" + StringUtil.checkStringBlank(mDataBean.getLook_num()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
