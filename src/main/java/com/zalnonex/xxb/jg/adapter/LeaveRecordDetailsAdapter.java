@@ -127,6 +127,8 @@ public class LeaveRecordDetailsAdapter extends BaseAdapter {
         if (data.getAgreetime()!=0){
             holder.faqishijian.setVisibility(View.VISIBLE);
             holder.faqishijian.setText(StringUtil.getIntegerTime(data.getAgreetime(),"yyyy-MM-dd HH:mm"));
+        }else {
+            holder.faqishijian.setText("");
         }
         // Rows are recycled, so both visibilities are set on every bind. img_tu shows on every row
         // except the last, and v1 shows only on the first row.
