@@ -131,8 +131,12 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
                 public void onClick(View v) {
                     // Removes the image at the holder's current adapter position, redraws, then
                     // reports type 1 (delete) to the listener.
-                    list.remove(viewHolder.getAdapterPosition());
-                    notifyItemRemoved(viewHolder.getAdapterPosition());
+                    int adapterPosition = viewHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    list.remove(adapterPosition);
+                    notifyItemRemoved(adapterPosition);
                     notifyDataSetChanged();
                     mOnAddPicListener.onAddPicClick(1, position);
                 }
