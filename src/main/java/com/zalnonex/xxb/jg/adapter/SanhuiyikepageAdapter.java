@@ -47,6 +47,11 @@ public class SanhuiyikepageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
         return mFragments == null ? 0 : mFragments.size();
     }
