@@ -87,8 +87,8 @@ public class TongjiInfoQYAdapter extends RecyclerView.Adapter<TongjiInfoQYAdapte
             holder.tvZhuangtai.setTextColor(viewable.getTargetActivity().getResources().getColor(R.color.colorPrimaryDark));
             holder.tvZhuangtai.setText("未巡查");
         }
-        // A level outside "1" to "4" sets neither the text nor the colour of tvDengji here.
-        switch (mData.get(position).getLevel()){
+        // A level outside "1" to "4" clears the text of tvDengji here.
+        switch (StringUtil.checkStringBlank(mData.get(position).getLevel())){
             case "1"://重大风险
                 holder.tvDengji.setText("重大风险");
                 holder.tvDengji.setTextColor(viewable.getTargetActivity().getResources().getColor(R.color.red));
@@ -105,6 +105,9 @@ public class TongjiInfoQYAdapter extends RecyclerView.Adapter<TongjiInfoQYAdapte
                 holder.tvDengji.setText("低风险");
                 holder.tvDengji.setTextColor(viewable.getTargetActivity().getResources().getColor(R.color.blue));
 
+                break;
+            default:
+                holder.tvDengji.setText("");
                 break;
         }
 
