@@ -105,9 +105,12 @@ public class WxrwwxinfofwAdapter extends RecyclerView.Adapter<WxrwwxinfofwAdapte
         if (mData.size() > 0) {
             for (WxrwfanganBean.DataBean.ServicesListBean dataBean : mData) {
                 // Raw prices are summed as ints before any formatting, so services priced "100"
-                // and "300" give 400. A price that Integer.parseInt rejects ends the call with
-                // NumberFormatException instead of being skipped.
-                zongjia += Integer.parseInt(dataBean.getServices_price());
+                // and "300" give 400. A price that Integer.parseInt rejects is skipped.
+                try {
+                    zongjia += Integer.parseInt(dataBean.getServices_price());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return zongjia;
