@@ -127,7 +127,9 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter<YinHuanLis
                 holder.tvDengji.setText("低风险");
                 holder.tvDengji.setTextColor(viewable.getTargetActivity().getResources().getColor(R.color.blue));
                 break;
-
+            default:
+                holder.tvDengji.setText("");
+                break;
         }
         //修改页面
         holder.tvToXiugai.setOnClickListener(new View.OnClickListener() {
