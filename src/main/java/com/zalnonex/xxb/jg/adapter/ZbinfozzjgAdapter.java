@@ -36,7 +36,7 @@ public class ZbinfozzjgAdapter extends RecyclerView.Adapter<ZbinfozzjgAdapter.Zb
     @Override
     public void onBindViewHolder(@NonNull ZbinfozzjgAdapterViewHolder zbinfozzjgAdapterViewHolder, int i) {
         ZhibuxxModel.DataBean.ZzjgBean bean = mData.get(i);
-        int length = bean.getIdentify_name().length();
+        int length = StringUtil.checkStringBlank(bean.getIdentify_name()).length();
         Log.e("onBindViewHolder: ", length + "");
         String identify_name = StringUtil.checkStringBlank(bean.getIdentify_name());
         // Names of exactly two or three characters get resource strings inserted between their
@@ -59,8 +59,7 @@ public class ZbinfozzjgAdapter extends RecyclerView.Adapter<ZbinfozzjgAdapter.Zb
         zbinfozzjgAdapterViewHolder.mT1.setText(StringUtil.checkStringBlank(identify_name));
 
         String usernames = "";
-        // With a null or empty user list, mZbCy is not set and keeps the text the recycled row
-        // had.
+        // With a null or empty user list, mZbCy is set to an empty string.
         if (mData.get(i).getUserlist() != null && mData.get(i).getUserlist().size() > 0) {
             for (ZhibuxxModel.DataBean.ZzjgBean.UserlistBean bean1 : bean.getUserlist()) {
                 // Names are joined with "、". While the result is still blank, the next name
@@ -71,8 +70,8 @@ public class ZbinfozzjgAdapter extends RecyclerView.Adapter<ZbinfozzjgAdapter.Zb
                     usernames = usernames + "、" + StringUtil.checkStringBlank(bean1.getUsername());
                 }
             }
-            zbinfozzjgAdapterViewHolder.mZbCy.setText(usernames);
         }
+        zbinfozzjgAdapterViewHolder.mZbCy.setText(usernames);
     }
 
     @Override
