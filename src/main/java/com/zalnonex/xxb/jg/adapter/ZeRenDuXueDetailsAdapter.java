@@ -80,7 +80,7 @@ public class ZeRenDuXueDetailsAdapter extends BaseAdapter {
         long create_time = mData.get(position).getCreate_time();
         if (create_time == 0) {//没有整改数据
             ZeRenDuXueDetailsAdapter.ViewHolder holder;
-            if (view == null) {
+            if (view == null || ((ZeRenDuXueDetailsAdapter.ViewHolder) view.getTag()).tvName == null) {
                 view = inflater.inflate(R.layout.item_html_pinglun_zanwu, null);
                 holder = new ZeRenDuXueDetailsAdapter.ViewHolder();
                 holder.tvName = (TextView) view.findViewById(R.id.tv_name);
@@ -92,7 +92,7 @@ public class ZeRenDuXueDetailsAdapter extends BaseAdapter {
             holder.tvName.setText("暂无整改数据");
         } else {//有整改数据
             ZeRenDuXueDetailsAdapter.ViewHolder holder;
-            if (view == null) {
+            if (view == null || ((ZeRenDuXueDetailsAdapter.ViewHolder) view.getTag()).titleSteer == null) {
                 view = inflater.inflate(R.layout.activity_duxue_item, null);
                 holder = new ZeRenDuXueDetailsAdapter.ViewHolder();
                 //标题
