@@ -67,6 +67,17 @@ public class ZhibumemberAdapter extends RecyclerView.Adapter<ZhibumemberAdapter.
         // Always prefixed with "简介：". A blank intro shows "暂无简介" instead.
         itemHolder.mTvDescribeZbCy.setText(describe);
 
+        final int pos = position;
+        final ZbmemberModel.DataBean bean = dataBean;
+        itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemReadClick != null) {
+                    onItemReadClick.onItemReadClick(pos, bean);
+                }
+            }
+        });
+
     }
 
 
