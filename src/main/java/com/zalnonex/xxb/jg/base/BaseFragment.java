@@ -94,7 +94,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
         initData();
     }
     private void setEventBus() {
-        if (setEventBusRegister()){
+        if (setEventBusRegister() && !EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
     }
