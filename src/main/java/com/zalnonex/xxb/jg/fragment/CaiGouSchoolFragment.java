@@ -68,9 +68,9 @@ public class CaiGouSchoolFragment extends BaseFragment<CaiGouSchoolContract.CaiG
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Acts only on action id 0 or 3, and only when a KeyEvent is present. Returning
+                // Acts on action id 3, or on action id 0 when a KeyEvent is present. Returning
                 // false leaves the editor's default handling in place.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                if (actionId == 3 || (actionId == 0 && event != null)) {
                     hintKeyBoard();
                     //搜索，从第一页重新请求
                     page=1;
