@@ -79,9 +79,9 @@ public class CaiGouStoreFragment extends BaseFragment<CaiGouSchoolContract.CaiGo
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent paramKeyEvent) {
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) { //搜索
-                    // The search runs only when a key event comes with the action. An IME action
-                    // delivered with a null event reloads nothing.
-                    if (paramKeyEvent != null) {
+                    // The search runs for an IME action delivered with a null event, or on the
+                    // key-down of a key event.
+                    if (paramKeyEvent == null || paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         hintKeyBoard();
                         //键盘收起
                         page=1;
