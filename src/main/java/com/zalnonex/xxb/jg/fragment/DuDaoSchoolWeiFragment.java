@@ -70,9 +70,9 @@ public class DuDaoSchoolWeiFragment extends BaseFragment<DuDaoSchoolWeiContract.
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only actions that arrive with a non-null KeyEvent trigger a search, and all
+                // The search action or an enter key event triggers a search, and all
                 // others are ignored.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && null != event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && null != event)) {
                     hintKeyBoard();//隐藏软键盘
                     // A new keyword restarts from page 1 and keeps the current category.
                     key = v.getText().toString();
