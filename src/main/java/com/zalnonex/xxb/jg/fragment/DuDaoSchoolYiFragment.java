@@ -96,9 +96,9 @@ public class DuDaoSchoolYiFragment extends BaseFragment<DuDaoSchoolWeiContract.D
                 // ids start a search.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // A search is sent only when a KeyEvent comes with the action; an action
-                    // delivered with a null event does nothing.
-                    if (event != null) {
+                    // A search is sent for an action delivered with a null event (soft keyboard)
+                    // or on the key-down of a KeyEvent.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         hintKeyBoard();
                         key = v.getText().toString();
                         page = 1;
