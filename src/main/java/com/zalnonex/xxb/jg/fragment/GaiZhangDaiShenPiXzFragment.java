@@ -30,10 +30,14 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiC
     private GaiZhangDaiShenPiAdapter gaiZhangDaiShenPiAdapter;
     private int page = 0;
     /**
-     * Position of the last row acted on, or -1 before any click. The approve response and both
-     * result paths remove this row, so it is set before anything starts.
+     * Position of the last row acted on, or -1 before any click. Both result paths remove this
+     * row, so it is set before anything starts.
      */
     private int po = -1;
+    /**
+     * Position of the row sent for approval. The approve response removes this row.
+     */
+    private int shenhePo = -1;
     private String organ_id = "";
     /**
      * Sent with list, approve and reject requests. It differs from the value the Gly fragment
@@ -81,6 +85,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiC
                     case 3:
                         // Approving here sends "5", while the Gly fragment sends "1" to the same
                         // call.
+                        shenhePo = position;
                         prsenter.Gaizhangshenhe("" + id, "5", organ_id, quanxian_id);
                         break;
                     case 4:
@@ -129,7 +134,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiC
     @Override
     public void GaizhangshenheSuccess(BaseBean baseBean) {
         // Drops the approved row locally rather than refetching.
-        gaiZhangDaiShenPiAdapter.remove(po);
+        gaiZhangDaiShenPiAdapter.remove(shenhePo);
     }
 
     @Override
