@@ -146,6 +146,8 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
                         //*申请权限*//*
                         ActivityCompat.requestPermissions(getTargetActivity(), permissions, 100);
                     }
+                } else {
+                    startActivity(VideoActivity.class);
                 }
                 break;
             case "1":
@@ -298,6 +300,8 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
                         //*申请权限*//*
                         ActivityCompat.requestPermissions(getTargetActivity(), permissions, 100);
                     }
+                } else {
+                    startActivityForResult(new Intent(getTargetActivity(), CaptureActivity.class), 999);
                 }
                 break;
             case R.id.iv_xiangji:
