@@ -126,8 +126,10 @@ public class ImageDetailFragment extends Fragment {
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             if (fos != null) {
                 try {
@@ -137,8 +139,8 @@ public class ImageDetailFragment extends Fragment {
                 }
             }
         }
-        // The scan broadcast makes the file visible to media apps. Because exceptions above are
-        // only printed, this and the toast run even when writing threw.
+        // The scan broadcast makes the file visible to media apps. This and the toast run only
+        // when writing did not throw.
         getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(imageFile.getPath()))));
         ToastUtils.showCenter(getContext(), "保存成功");
     }
