@@ -40,6 +40,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -188,6 +189,8 @@ public class KemufenleiYearFragment extends BaseFragment<KmflfragmentContract.Km
             mDataBean = model.getData();
             if (null != mDataBean.getList()) {
                 mListBeans = mDataBean.getList();
+            } else {
+                mListBeans = new ArrayList<JxjyyearfragmentModel.DataBean.ListBean>();
             }
 
             tvCuryearStudyhour.setText("本年度共计  " + StringUtil.checkStringBlank(mDataBean.getYear_time()) + "学时");
@@ -281,7 +284,7 @@ public class KemufenleiYearFragment extends BaseFragment<KmflfragmentContract.Km
                         } else {
                             // Request code 1 must match the case handled in
                             // onRequestPermissionsResult.
-                            ActivityCompat.requestPermissions(getTargetActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         }
                         // Returning false lets Glide deliver the bitmap to the target as usual.
                         return false;
