@@ -139,9 +139,9 @@ public class NChildFragment extends Fragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Search opens only when a KeyEvent comes with the action. Returning false
+                    // Search opens for a soft-keyboard action or a key press. Returning false
                     // keeps the editor's default handling.
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         Intent intent = new Intent(getActivity(), SearchDuXueActivity.class);
                         intent.putExtra("searchtext", steerManagerSearch.getText().toString());
                         intent.putExtra("type", "1");
@@ -209,6 +209,9 @@ public class NChildFragment extends Fragment {
                 // This is dismissed on every response, including refresh and load-more requests
                 // that never showed it.
                 dialog.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // Codes other than "1" leave the list untouched. A parse error is only logged.
