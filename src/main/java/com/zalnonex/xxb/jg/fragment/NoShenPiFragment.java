@@ -195,6 +195,9 @@ public class NoShenPiFragment extends Fragment {
             public void onFinish(String url, String response) {
                 // This is dismissed on every response, even for requests that did not show it.
                 dialog.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // Unlike the 未整改 list, code "1" appends the data and advances page even when
