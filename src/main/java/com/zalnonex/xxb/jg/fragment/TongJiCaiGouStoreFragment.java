@@ -101,9 +101,9 @@ public class TongJiCaiGouStoreFragment extends BaseFragment<TongJiCaiGouSchoolCo
                 // either Enter or the search key is accepted.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED | actionId == EditorInfo.IME_ACTION_SEARCH) {//点击回车键和搜索按钮 都能响应
 
-                    // The search runs only when a KeyEvent comes with the action; a null event
-                    // does nothing.
-                    if (keyEvent != null) {
+                    // The search runs when a KeyEvent comes with the action or when the search
+                    // key is pressed, which may deliver a null event.
+                    if (keyEvent != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         hintKeyBoard();
 
                         // Page 1 makes ListSuccess replace the list instead of appending to it.
@@ -203,8 +203,9 @@ public class TongJiCaiGouStoreFragment extends BaseFragment<TongJiCaiGouSchoolCo
 
                 if (pickerType == 0) {
                     //开始日期
-                    if (time < time_end) {
-                        time = DateUtil.formatToLong(time_data, "yyyy-MM-dd") / 1000;
+                    long newTime = DateUtil.formatToLong(time_data, "yyyy-MM-dd") / 1000;
+                    if (newTime < time_end) {
+                        time = newTime;
                         tvData.setText(time_data);
 
                         page = 1;
@@ -217,9 +218,10 @@ public class TongJiCaiGouStoreFragment extends BaseFragment<TongJiCaiGouSchoolCo
                     }
                 } else {
                     //结束日期
-                    if (0 < time && time < time_end) {
+                    long newTimeEnd = DateUtil.formatToLong(time_data, "yyyy-MM-dd") / 1000 + 24 * 60 * 60 - 1;
+                    if (0 < time && time < newTimeEnd) {
 
-                        time_end = DateUtil.formatToLong(time_data, "yyyy-MM-dd") / 1000 + 24 * 60 * 60 - 1;
+                        time_end = newTimeEnd;
                         tvDataEnghd.setText(time_data);
 
                         page = 1;
