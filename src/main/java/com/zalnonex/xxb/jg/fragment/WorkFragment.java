@@ -107,6 +107,7 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
      * before it runs.
      */
     private List<String> strings = new ArrayList<>();
+    private Thread tickerThread;
     private CommonGridAdapter mAdapter;
     private AdministrationGridAdapter mAdapter2;
     /**
@@ -316,6 +317,7 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
         }
         // Greeting built from the stored user_truename and the app name. It has to be added before
         // initTextView reads strings.get(0).
+        strings.clear();
         strings.add("欢迎" + SharePreferencesUtil.getString(getTargetActivity(), "user_truename") + "登录" + getContext().getResources().getString(R.string.app_name));
         for (int i = 0; i < baseBean.getData().getCarouseArr().size(); i++) {
             listI.add(baseBean.getData().getCarouseArr().get(i).getImgurl());
@@ -335,6 +337,8 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
         // appending to them.
         mAdapter.getData().clear();
         mAdapter2.getData().clear();
+        mAdapter.notifyDataSetChanged();
+        mAdapter2.notifyDataSetChanged();
         prsenter.PostPermissions(SharePreferencesUtil.getString(getActivity(), "user_id"));
         // The spring header closes right away instead of waiting for the response.
         spvList.onFinishFreshAndLoad();
@@ -348,6 +352,8 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
     public void onLoadmore() {
         mAdapter.getData().clear();
         mAdapter2.getData().clear();
+        mAdapter.notifyDataSetChanged();
+        mAdapter2.notifyDataSetChanged();
         prsenter.PostPermissions(SharePreferencesUtil.getString(getActivity(), "user_id"));
         spvList.onFinishFreshAndLoad();
 
@@ -417,23 +423,27 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
     }
 
     /**
-     * Shows the first line, then a background thread posts message 199 every 3 seconds while
-     * isRunning is true. The text change happens in the handler because views must only be touched
+     * Shows the first line, then, on the first call only, starts a background thread that posts
+     * message 199 every 3 seconds while isRunning is true. The text change happens in the handler
+     * because views must only be touched
      * on their own thread.
      */
     private void initTextView() {
         //设置要滚动的文本
         noticeTxt.setText(strings.get(0));
-        new Thread() {
-            @Override
-            public void run() {
-                while (isRunning) {
-                    //设置每隔3秒滚动一次
-                    SystemClock.sleep(3000);
-                    handler.sendEmptyMessage(199);
+        if (tickerThread == null) {
+            tickerThread = new Thread() {
+                @Override
+                public void run() {
+                    while (isRunning) {
+                        //设置每隔3秒滚动一次
+                        SystemClock.sleep(3000);
+                        handler.sendEmptyMessage(199);
+                    }
                 }
-            }
-        }.start();
+            };
+            tickerThread.start();
+        }
     }
 
     /**
@@ -483,6 +493,13 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
     public void onStop() {
         super.onStop();
         workBanner.stopAutoPlay();
+    }
+
+    @Override
+    public void onDestroy() {
+        isRunning = false;
+        handler.removeMessages(199);
+        super.onDestroy();
     }
 
     /**
