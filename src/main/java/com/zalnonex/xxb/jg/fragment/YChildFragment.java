@@ -151,9 +151,9 @@ public class YChildFragment extends Fragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 0 is EditorInfo.IME_ACTION_UNSPECIFIED and 3 is IME_ACTION_SEARCH. The search
-                // screen only opens when a key event comes with the action.
+                // screen opens on the search action, or when a key event comes with the action.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (actionId == 3 || event != null) {
                         Intent intent = new Intent(getActivity(), SearchDuXueActivity.class);
                         intent.putExtra("searchtext", steerManagerSearch.getText().toString());
                         intent.putExtra("type", "2");
@@ -211,6 +211,9 @@ public class YChildFragment extends Fragment {
                 // The dialog is dismissed on every finish, including a code other than "1" and a
                 // parse failure.
                 dialog.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // Only code "1" changes the list. Any other code leaves it unchanged.
