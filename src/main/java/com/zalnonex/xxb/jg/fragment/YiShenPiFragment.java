@@ -64,6 +64,7 @@ public class YiShenPiFragment extends Fragment {
     private List<ShenPiModel> sj = new ArrayList<>();
     private List<ShenPiModel> models = new ArrayList<>();
     private CustomProgressDialog dialog;
+    private int requestSeq = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -254,6 +255,7 @@ public class YiShenPiFragment extends Fragment {
 
             map.put("name", name);
         }
+        final int seq = ++requestSeq;
         new HttpAsyncTask() {
             @Override
             public void onStart(String url) {
@@ -263,6 +265,9 @@ public class YiShenPiFragment extends Fragment {
             @Override
             public void onFinish(String url, String result) {
                 dialog.dismiss();
+                if (getView() == null || seq != requestSeq) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(result);
                     if (object.getString("code").equals("1")) {
