@@ -7,7 +7,6 @@ import com.zalnonex.xxb.jg.utils.NetUtils;
 
 import io.reactivex.observers.DisposableObserver;
 
-import java.io.IOException;
 
 import okhttp3.Response;
 
@@ -85,7 +84,7 @@ public class BaseService {
             } else {
                 if (resultLisener instanceof ShowToastLoadingRes){
                     ShowToastLoadingRes showToast= (ShowToastLoadingRes) resultLisener;
-                    if(showToast.isLoading()){
+                    if(showToast.isLoading()&&showPr){
                         viewable.showProgress("");
                     }
                 }
@@ -95,12 +94,8 @@ public class BaseService {
         @Override
         public void onNext(T t) {
             if (t instanceof Response) {
-                try {
-                    String s = ((Response) t).body().string();
-                    resultLisener.success(t);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                resultLisener.success(t);
+                return;
             }
             // Round-trips the model through JSON to read code and msg. For example, a model with
             // code 1 and msg "ok" gives {"code":1,"msg":"ok"}.
@@ -119,6 +114,9 @@ public class BaseService {
                     }
                     resultLisener.success(t);
                 }else if(code==100120){
+                    if(isPullRefresh()){
+                        refreshHandle(true,false);
+                    }
                     viewable.singleLogin();
                 }else {
                     // Stays null when the response has no msg key.
@@ -126,9 +124,14 @@ public class BaseService {
                     if(jb.has(MSG)){
                         msg=jb.getString(MSG);
                     }
+                    if(isPullRefresh()){
+                        refreshHandle(true,false);
+                    }
                     resultLisener.error(code,msg);
-                    ShowToastLoadingRes showToast= (ShowToastLoadingRes) resultLisener;
-                    showToast.isToast();
+                    if (resultLisener instanceof ShowToastLoadingRes){
+                        ShowToastLoadingRes showToast= (ShowToastLoadingRes) resultLisener;
+                        showToast.isToast();
+                    }
                 }
 
             } catch (JSONException e) {

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 
 import io.reactivex.Observable;
@@ -69,7 +70,7 @@ public class BaseServiceTest {
 
         FakeView.Listener<BaseBean> refused = deliver(Observable.just(json("{\"code\":0,\"msg\":\"密码错误\"}", BaseBean.class)));
         assertEquals(Collections.<Object>singletonList("0:密码错误"), refused.results);
-        assertTrue(view.refreshEnds.isEmpty());
+        assertEquals(Arrays.asList("true,false", "true,false"), view.refreshEnds);
     }
 
     @Test
