@@ -7,7 +7,6 @@ import com.zalnonex.xxb.jg.utils.NetUtils;
 
 import io.reactivex.observers.DisposableObserver;
 
-import java.io.IOException;
 
 import okhttp3.Response;
 
@@ -96,12 +95,8 @@ public class BaseServiceJSY {
         @Override
         public void onNext(T t) {
             if (t instanceof Response) {
-                try {
-                    String s = ((Response) t).body().string();
-                    resultLisener.success(t);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                resultLisener.success(t);
+                return;
             }
             // Serializes the model to reach its code and msg, e.g. {"code":1,"msg":"ok"}.
             String s = new Gson().toJson(t);
@@ -127,8 +122,8 @@ public class BaseServiceJSY {
                     }
                     resultLisener.error(code,msg);
                     //判断是否需要toast返回错误信息
-                    ShowToastLoadingRes showToast= (ShowToastLoadingRes) resultLisener;
-                    if(showToast.isToast()){
+                    ShowToastLoadingRes showToast= resultLisener instanceof ShowToastLoadingRes ? (ShowToastLoadingRes) resultLisener : null;
+                    if(showToast!=null&&showToast.isToast()){
                         viewable.showToast(msg);
                     }
                 }
