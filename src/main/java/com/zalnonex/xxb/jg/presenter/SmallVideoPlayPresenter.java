@@ -81,8 +81,10 @@ public class SmallVideoPlayPresenter implements SmallVideoPlayContract.SmallVide
         mainService.PostSetGuanzhu(userId, followUserId, token, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
-                mView.SetGuanzhuSuccess(baseBean);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), baseBean.getMsg());
+                if (baseBean != null) {
+                    mView.SetGuanzhuSuccess(baseBean);
+                    ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), baseBean.getMsg());
+                }
 
             }
 
