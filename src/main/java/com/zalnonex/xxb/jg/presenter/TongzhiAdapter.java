@@ -116,9 +116,11 @@ public class TongzhiAdapter extends RecyclerView.Adapter<TongzhiAdapter.ViewHold
         } else if ("2".equals(isRead)) {
             holder.ivIsReadTongzhi.setVisibility(View.GONE);
         }
-        // The name placeholder is only ever hidden here, never made visible again.
+        // The name placeholder is hidden when there is a head image and shown otherwise.
         if (!StringUtil.isBlank(onedata.getHeadimg())){
             holder.tvHeadNameTongzhi.setVisibility(View.GONE);
+        } else {
+            holder.tvHeadNameTongzhi.setVisibility(View.VISIBLE);
         }
         // This is called even for a blank URL, with the default round drawable passed alongside.
         GlideUtils.loadImageViewYuan(context, StringUtil.checkStringBlank(onedata.getHeadimg()),
