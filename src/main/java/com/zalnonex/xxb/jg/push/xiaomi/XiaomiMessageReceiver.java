@@ -40,9 +40,11 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
         try {
             //设置未读数量
             Field field = message.getClass().getDeclaredField("extraNotification");
+            field.setAccessible(true);
             Object notification = field.get(message);
             Method method = notification.getClass().getDeclaredMethod("setMessageCount", int.class);
-            method.invoke(notification,message.getContent());
+            method.setAccessible(true);
+            method.invoke(notification,Integer.parseInt(message.getContent()));
         } catch (Exception e) {
             e.printStackTrace();
         }
