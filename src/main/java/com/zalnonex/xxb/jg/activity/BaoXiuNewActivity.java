@@ -215,7 +215,9 @@ public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXi
                 presenter.getServiceCompany(mOrganId);
             }
             // The scanner is closed only after a result with data. With no data it stays open.
-            CaptureActivity.instance.finish();
+            if (CaptureActivity.instance != null) {
+                CaptureActivity.instance.finish();
+            }
         }
     }
 
