@@ -35,6 +35,8 @@ public class AnQuanSchoolDaiWanChengActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        schoolUpNoFragment = (SchoolUpNoFragment) fragmentManager.findFragmentByTag(SchoolUpNoFragment.class.getName());
+        schoolUpYesFragment = (SchoolUpYesFragment) fragmentManager.findFragmentByTag(SchoolUpYesFragment.class.getName());
         initTabs();
         initTabClick();
         // Tab 0 is already selected after initTabs, so the select() inside only fires the empty
@@ -108,13 +110,13 @@ public class AnQuanSchoolDaiWanChengActivity extends BaseTitleActivity {
             case 0:
                 if (schoolUpNoFragment == null) {
                     schoolUpNoFragment = new SchoolUpNoFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, schoolUpNoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, schoolUpNoFragment, SchoolUpNoFragment.class.getName());
                 } else fragmentTransaction.show(schoolUpNoFragment);
                 break;
             case 1:
                 if (schoolUpYesFragment == null) {
                     schoolUpYesFragment = new SchoolUpYesFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, schoolUpYesFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, schoolUpYesFragment, SchoolUpYesFragment.class.getName());
                 } else fragmentTransaction.show(schoolUpYesFragment);
                 break;
             default:

@@ -56,6 +56,8 @@ public class BaoXiuJiLuWangLuoActivity extends FragmentActivity {
         StatusBarUtil.setColorNoTranslucent(BaoXiuJiLuWangLuoActivity.this, 0xffff3300);
         StatusBarUtil.setLightMode(BaoXiuJiLuWangLuoActivity.this, false);
         fragmentManager = getSupportFragmentManager();
+        baoXiuDaiWanChengWangLuoFragment = (BaoXiuDaiWanChengWangLuoFragment) fragmentManager.findFragmentByTag(BaoXiuDaiWanChengWangLuoFragment.class.getName());
+        baoXiuYiWanChengWangLuoFragment = (BaoXiuYiWanChengWangLuoFragment) fragmentManager.findFragmentByTag(BaoXiuYiWanChengWangLuoFragment.class.getName());
         initView();
     }
 
@@ -133,7 +135,7 @@ public class BaoXiuJiLuWangLuoActivity extends FragmentActivity {
                 // back keeps its state.
                 if (baoXiuDaiWanChengWangLuoFragment == null) {
                     baoXiuDaiWanChengWangLuoFragment = new BaoXiuDaiWanChengWangLuoFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiWanChengWangLuoFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiWanChengWangLuoFragment, BaoXiuDaiWanChengWangLuoFragment.class.getName());
                 } else {
                     fragmentTransaction.show(baoXiuDaiWanChengWangLuoFragment);
                 }
@@ -141,7 +143,7 @@ public class BaoXiuJiLuWangLuoActivity extends FragmentActivity {
             case 1://已完成
                 if (baoXiuYiWanChengWangLuoFragment == null) {
                     baoXiuYiWanChengWangLuoFragment = new BaoXiuYiWanChengWangLuoFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiWanChengWangLuoFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiWanChengWangLuoFragment, BaoXiuYiWanChengWangLuoFragment.class.getName());
                 } else {
                     fragmentTransaction.show(baoXiuYiWanChengWangLuoFragment);
                 }

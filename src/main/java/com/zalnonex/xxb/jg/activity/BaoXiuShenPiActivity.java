@@ -48,6 +48,8 @@ public class BaoXiuShenPiActivity extends FragmentActivity {
         StatusBarUtil.setLightMode(this, false);
 
         fragmentManager = getSupportFragmentManager();
+        baoXiuDaiShenHeXzFragment = (BaoXiuDaiShenPiFragment) fragmentManager.findFragmentByTag(BaoXiuDaiShenPiFragment.class.getName());
+        baoXiuYiShenHeXzFragment = (BaoXiuYiShenPiFragment) fragmentManager.findFragmentByTag(BaoXiuYiShenPiFragment.class.getName());
 
         initView();
     }
@@ -123,7 +125,7 @@ public class BaoXiuShenPiActivity extends FragmentActivity {
                 // Created on first selection only; later selections reuse the same instance.
                 if (null == baoXiuDaiShenHeXzFragment) {
                     baoXiuDaiShenHeXzFragment = new BaoXiuDaiShenPiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiShenHeXzFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiShenHeXzFragment, BaoXiuDaiShenPiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(baoXiuDaiShenHeXzFragment);
                 }
@@ -131,7 +133,7 @@ public class BaoXiuShenPiActivity extends FragmentActivity {
             case 1:
                 if (null == baoXiuYiShenHeXzFragment) {
                     baoXiuYiShenHeXzFragment = new BaoXiuYiShenPiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiShenHeXzFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiShenHeXzFragment, BaoXiuYiShenPiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(baoXiuYiShenHeXzFragment);
                 }

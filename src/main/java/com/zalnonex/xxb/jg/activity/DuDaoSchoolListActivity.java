@@ -76,6 +76,8 @@ public class DuDaoSchoolListActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        duDaoSchoolWeiFragment = (DuDaoSchoolWeiFragment) fragmentManager.findFragmentByTag(DuDaoSchoolWeiFragment.class.getName());
+        duDaoSchoolYiFragment = (DuDaoSchoolYiFragment) fragmentManager.findFragmentByTag(DuDaoSchoolYiFragment.class.getName());
         initTabs();
         initTabClick();
         // The first added tab is already selected, so select() inside this call only reaches
@@ -210,7 +212,7 @@ public class DuDaoSchoolListActivity extends BaseTitleActivity {
             case 0:
                 if (duDaoSchoolWeiFragment == null) {
                     duDaoSchoolWeiFragment = new DuDaoSchoolWeiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, duDaoSchoolWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, duDaoSchoolWeiFragment, DuDaoSchoolWeiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(duDaoSchoolWeiFragment);
                 }
@@ -218,7 +220,7 @@ public class DuDaoSchoolListActivity extends BaseTitleActivity {
             case 1:
                 if (duDaoSchoolYiFragment == null) {
                     duDaoSchoolYiFragment = new DuDaoSchoolYiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, duDaoSchoolYiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, duDaoSchoolYiFragment, DuDaoSchoolYiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(duDaoSchoolYiFragment);
                 }

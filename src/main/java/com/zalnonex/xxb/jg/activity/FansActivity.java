@@ -33,6 +33,8 @@ public class FansActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        guanZhuLieBiaoFragment = (GuanZhuLieBiaoFragment) fragmentManager.findFragmentByTag(GuanZhuLieBiaoFragment.class.getName());
+        fansLieBiaoFragment = (FansLieBiaoFragment) fragmentManager.findFragmentByTag(FansLieBiaoFragment.class.getName());
         initTabs();
         initTabClick();
         // The "type" extra picks the starting tab: "guanzhu" gives 0 and "fans" gives 1. Any other
@@ -118,7 +120,7 @@ public class FansActivity extends BaseTitleActivity {
                     guanZhuLieBiaoFragment = new GuanZhuLieBiaoFragment();
                     // The field is assigned before commit, so the re-entrant call from
                     // tab.select() sees it as non-null.
-                    fragmentTransaction.add(R.id.fl_my_fans, guanZhuLieBiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, guanZhuLieBiaoFragment, GuanZhuLieBiaoFragment.class.getName());
                 } else {
                     //如果fragment不为空，则直接将它显示出来
                     fragmentTransaction.show(guanZhuLieBiaoFragment);
@@ -128,7 +130,7 @@ public class FansActivity extends BaseTitleActivity {
             case 1:
                 if (fansLieBiaoFragment == null) {
                     fansLieBiaoFragment = new FansLieBiaoFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, fansLieBiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, fansLieBiaoFragment, FansLieBiaoFragment.class.getName());
                 } else {
                     fragmentTransaction.show(fansLieBiaoFragment);
                 }

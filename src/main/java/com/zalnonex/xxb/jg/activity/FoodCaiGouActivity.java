@@ -33,6 +33,8 @@ public class FoodCaiGouActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        caiGouSchoolFragment = (CaiGouSchoolFragment) fragmentManager.findFragmentByTag(CaiGouSchoolFragment.class.getName());
+        caiGouStoreFragment = (CaiGouStoreFragment) fragmentManager.findFragmentByTag(CaiGouStoreFragment.class.getName());
         initTabs();
         initTabClick();
         // The first added tab is already selected and the listener was added afterwards, so
@@ -106,7 +108,7 @@ public class FoodCaiGouActivity extends BaseTitleActivity {
                     caiGouSchoolFragment = new CaiGouSchoolFragment();
                     // R.id.fl_my_fans only has to exist in the layout. No field is bound to it in
                     // this class.
-                    fragmentTransaction.add(R.id.fl_my_fans, caiGouSchoolFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, caiGouSchoolFragment, CaiGouSchoolFragment.class.getName());
                 } else {
                     //如果fragment不为空，则直接将它显示出来
                     fragmentTransaction.show(caiGouSchoolFragment);
@@ -116,7 +118,7 @@ public class FoodCaiGouActivity extends BaseTitleActivity {
             case 1:
                 if (caiGouStoreFragment == null) {
                     caiGouStoreFragment = new CaiGouStoreFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, caiGouStoreFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, caiGouStoreFragment, CaiGouStoreFragment.class.getName());
                 } else {
                     fragmentTransaction.show(caiGouStoreFragment);
                 }

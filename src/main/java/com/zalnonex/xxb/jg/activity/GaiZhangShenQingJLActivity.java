@@ -35,6 +35,8 @@ public class GaiZhangShenQingJLActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        gaiZhangDaiShenPiFragment = (GaiZhangDaiShenPiFragment) fragmentManager.findFragmentByTag(GaiZhangDaiShenPiFragment.class.getName());
+        gaiZhangYiShenPiFragment = (GaiZhangYiShenPiFragment) fragmentManager.findFragmentByTag(GaiZhangYiShenPiFragment.class.getName());
         // Tabs are added before the listener is attached, so the automatic selection of the first
         // added tab does not call setChioceItem.
         initTabs();
@@ -108,7 +110,7 @@ public class GaiZhangShenQingJLActivity extends BaseTitleActivity {
             case 0:
                 if (gaiZhangDaiShenPiFragment == null) {
                     gaiZhangDaiShenPiFragment = new GaiZhangDaiShenPiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiFragment, GaiZhangDaiShenPiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(gaiZhangDaiShenPiFragment);
                 }
@@ -116,7 +118,7 @@ public class GaiZhangShenQingJLActivity extends BaseTitleActivity {
             case 1:
                 if (gaiZhangYiShenPiFragment == null) {
                     gaiZhangYiShenPiFragment = new GaiZhangYiShenPiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiFragment, GaiZhangYiShenPiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(gaiZhangYiShenPiFragment);
                 }

@@ -35,6 +35,8 @@ public class GongZhangShenPiFxzActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        gaiZhangDaiShenPiFragment = (GaiZhangDaiShenPiFxzFragment) fragmentManager.findFragmentByTag(GaiZhangDaiShenPiFxzFragment.class.getName());
+        gaiZhangYiShenPiFragment = (GaiZhangYiShenPiFxzFragment) fragmentManager.findFragmentByTag(GaiZhangYiShenPiFxzFragment.class.getName());
         // Tabs are added before the listener, so auto-selecting the first added tab does not
         // trigger setChioceItem.
         initTabs();
@@ -109,7 +111,7 @@ public class GongZhangShenPiFxzActivity extends BaseTitleActivity {
             case 0:
                 if (gaiZhangDaiShenPiFragment == null) {
                     gaiZhangDaiShenPiFragment = new GaiZhangDaiShenPiFxzFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiFragment, GaiZhangDaiShenPiFxzFragment.class.getName());
                 } else {
                     fragmentTransaction.show(gaiZhangDaiShenPiFragment);
                 }
@@ -117,7 +119,7 @@ public class GongZhangShenPiFxzActivity extends BaseTitleActivity {
             case 1:
                 if (gaiZhangYiShenPiFragment == null) {
                     gaiZhangYiShenPiFragment = new GaiZhangYiShenPiFxzFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiFragment, GaiZhangYiShenPiFxzFragment.class.getName());
                 } else {
                     fragmentTransaction.show(gaiZhangYiShenPiFragment);
                 }

@@ -35,6 +35,8 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        gaiZhangDaiShenPiGlyFragment = (GaiZhangDaiShenPiGlyFragment) fragmentManager.findFragmentByTag(GaiZhangDaiShenPiGlyFragment.class.getName());
+        gaiZhangYiShenPiGlyFragment = (GaiZhangYiShenPiGlyFragment) fragmentManager.findFragmentByTag(GaiZhangYiShenPiGlyFragment.class.getName());
         // The listener is attached only after the tabs exist, so auto-selecting the first added
         // tab does not call setChioceItem.
         initTabs();
@@ -108,7 +110,7 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
             case 0:
                 if (gaiZhangDaiShenPiGlyFragment == null) {
                     gaiZhangDaiShenPiGlyFragment = new GaiZhangDaiShenPiGlyFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiGlyFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiGlyFragment, GaiZhangDaiShenPiGlyFragment.class.getName());
                 } else {
                     fragmentTransaction.show(gaiZhangDaiShenPiGlyFragment);
                 }
@@ -116,7 +118,7 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
             case 1:
                 if (gaiZhangYiShenPiGlyFragment == null) {
                     gaiZhangYiShenPiGlyFragment = new GaiZhangYiShenPiGlyFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiGlyFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiGlyFragment, GaiZhangYiShenPiGlyFragment.class.getName());
                 } else {
                     fragmentTransaction.show(gaiZhangYiShenPiGlyFragment);
                 }

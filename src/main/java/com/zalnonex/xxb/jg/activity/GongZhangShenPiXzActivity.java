@@ -33,6 +33,8 @@ public class GongZhangShenPiXzActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        gaiZhangDaiShenPiXzFragment = (GaiZhangDaiShenPiXzFragment) fragmentManager.findFragmentByTag(GaiZhangDaiShenPiXzFragment.class.getName());
+        gaiZhangYiShenPiXzFragment = (GaiZhangYiShenPiXzFragment) fragmentManager.findFragmentByTag(GaiZhangYiShenPiXzFragment.class.getName());
         initTabs();
         initTabClick();
         // Adding the first tab selects it before the listener exists, so the first fragment has to
@@ -107,7 +109,7 @@ public class GongZhangShenPiXzActivity extends BaseTitleActivity {
             case 0:
                 if (gaiZhangDaiShenPiXzFragment == null) {
                     gaiZhangDaiShenPiXzFragment = new GaiZhangDaiShenPiXzFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiXzFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiXzFragment, GaiZhangDaiShenPiXzFragment.class.getName());
                 } else {
                     fragmentTransaction.show(gaiZhangDaiShenPiXzFragment);
                 }
@@ -115,7 +117,7 @@ public class GongZhangShenPiXzActivity extends BaseTitleActivity {
             case 1:
                 if (gaiZhangYiShenPiXzFragment == null) {
                     gaiZhangYiShenPiXzFragment = new GaiZhangYiShenPiXzFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiXzFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiXzFragment, GaiZhangYiShenPiXzFragment.class.getName());
                 } else {
                     fragmentTransaction.show(gaiZhangYiShenPiXzFragment);
                 }

@@ -56,6 +56,8 @@ public class YanShouActivity extends FragmentActivity {
         StatusBarUtil.setLightMode(this, false);//这里是控制状态栏的黑白字体
         // Must be set before initView, because setChioceItem(0) begins a transaction with it.
         fragmentManager = getSupportFragmentManager();
+        baoXiuDaiYanShouXueXiaoManageFragment = (BaoXiuDaiYanShouFragment) fragmentManager.findFragmentByTag(BaoXiuDaiYanShouFragment.class.getName());
+        baoXiuYiYanShouFragment = (BaoXiuYiYanShouFragment) fragmentManager.findFragmentByTag(BaoXiuYiYanShouFragment.class.getName());
         initView();
     }
 
@@ -126,7 +128,7 @@ public class YanShouActivity extends FragmentActivity {
             case 0:
                 if (baoXiuDaiYanShouXueXiaoManageFragment == null) {
                     baoXiuDaiYanShouXueXiaoManageFragment = new BaoXiuDaiYanShouFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiYanShouXueXiaoManageFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiYanShouXueXiaoManageFragment, BaoXiuDaiYanShouFragment.class.getName());
                 } else {
                     fragmentTransaction.show(baoXiuDaiYanShouXueXiaoManageFragment);
                 }
@@ -134,7 +136,7 @@ public class YanShouActivity extends FragmentActivity {
             case 1:
                 if (baoXiuYiYanShouFragment == null) {
                     baoXiuYiYanShouFragment = new BaoXiuYiYanShouFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiYanShouFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiYanShouFragment, BaoXiuYiYanShouFragment.class.getName());
                 } else {
                     fragmentTransaction.show(baoXiuYiYanShouFragment);
                 }

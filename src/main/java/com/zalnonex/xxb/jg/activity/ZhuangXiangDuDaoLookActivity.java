@@ -37,6 +37,8 @@ public class ZhuangXiangDuDaoLookActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        zhuangXiangDuDaoWeiFragment = (ZhuangXiangDuDaoWeiFragment) fragmentManager.findFragmentByTag(ZhuangXiangDuDaoWeiFragment.class.getName());
+        zhuangXiangDuDaoYiFragment = (ZhuangXiangDuDaoYiFragment) fragmentManager.findFragmentByTag(ZhuangXiangDuDaoYiFragment.class.getName());
         // Tabs must exist before setChioceItem(0), because it selects the tab through
         // getTabAt(index).
         initTabs();
@@ -96,7 +98,7 @@ public class ZhuangXiangDuDaoLookActivity extends BaseTitleActivity {
             case 0:
                 if (zhuangXiangDuDaoWeiFragment == null) {
                     zhuangXiangDuDaoWeiFragment = new ZhuangXiangDuDaoWeiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, zhuangXiangDuDaoWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, zhuangXiangDuDaoWeiFragment, ZhuangXiangDuDaoWeiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(zhuangXiangDuDaoWeiFragment);
                 }
@@ -104,7 +106,7 @@ public class ZhuangXiangDuDaoLookActivity extends BaseTitleActivity {
             case 1:
                 if (zhuangXiangDuDaoYiFragment == null) {
                     zhuangXiangDuDaoYiFragment = new ZhuangXiangDuDaoYiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, zhuangXiangDuDaoYiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, zhuangXiangDuDaoYiFragment, ZhuangXiangDuDaoYiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(zhuangXiangDuDaoYiFragment);
                 }

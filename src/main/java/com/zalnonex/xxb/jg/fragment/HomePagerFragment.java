@@ -96,6 +96,11 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
         initTabClick();
         // Must be set before setChioceItem, which begins a transaction on it.
         fragmentManager = getChildFragmentManager();
+        homeGuanZhuFragment = (HomeGuanZhuFragment) fragmentManager.findFragmentByTag(HomeGuanZhuFragment.class.getName());
+        homeTuiJianFragment = (HomeTuiJianFragment) fragmentManager.findFragmentByTag(HomeTuiJianFragment.class.getName());
+        homeJiGuanFragment = (HomeJiGuanFragment) fragmentManager.findFragmentByTag(HomeJiGuanFragment.class.getName());
+        homeDanWeiFragment = (HomeDanWeiFragment) fragmentManager.findFragmentByTag(HomeDanWeiFragment.class.getName());
+        homeXueXiaoFragment = (HomeXueXiaoFragment) fragmentManager.findFragmentByTag(HomeXueXiaoFragment.class.getName());
         // Opens on tab 2. Selecting that tab fires onTabSelected, which calls this method again;
         // the fragment then already exists, so that pass only hides and shows, and its own
         // select() hits an already selected tab, which only fires the empty onTabReselected, so
@@ -211,7 +216,7 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
             case 0:
                 if (homeGuanZhuFragment == null) {
                     homeGuanZhuFragment = new HomeGuanZhuFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeGuanZhuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeGuanZhuFragment, HomeGuanZhuFragment.class.getName());
                 } else {
                     fragmentTransaction.show(homeGuanZhuFragment);
                 }
@@ -220,7 +225,7 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
             case 1:
                 if (homeTuiJianFragment == null) {
                     homeTuiJianFragment = new HomeTuiJianFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeTuiJianFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeTuiJianFragment, HomeTuiJianFragment.class.getName());
                 } else {
                     fragmentTransaction.show(homeTuiJianFragment);
                 }
@@ -230,7 +235,7 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
             case 2:
                 if (homeJiGuanFragment == null) {
                     homeJiGuanFragment = new HomeJiGuanFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeJiGuanFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeJiGuanFragment, HomeJiGuanFragment.class.getName());
                 } else {
                     fragmentTransaction.show(homeJiGuanFragment);
                 }
@@ -238,7 +243,7 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
             case 3:
                 if (homeDanWeiFragment == null) {
                     homeDanWeiFragment = new HomeDanWeiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeDanWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeDanWeiFragment, HomeDanWeiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(homeDanWeiFragment);
                 }
@@ -247,7 +252,7 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
             case 4:
                 if (homeXueXiaoFragment == null) {
                     homeXueXiaoFragment = new HomeXueXiaoFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeXueXiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeXueXiaoFragment, HomeXueXiaoFragment.class.getName());
                 } else {
                     fragmentTransaction.show(homeXueXiaoFragment);
                 }
