@@ -169,10 +169,10 @@ public class DuDaoSchoolListPingFenActivity extends BaseTitleActivity<DuDaoSchoo
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search fires only when a KeyEvent accompanies the action. Returning false
-                // keeps the editor's default handling.
+                // A search fires for an action delivered with a null event (soft keyboard) or on
+                // the key-down of a KeyEvent. Returning false keeps the editor's default handling.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         hintKeyBoard();
                         key = v.getText().toString();
                         page = 1;

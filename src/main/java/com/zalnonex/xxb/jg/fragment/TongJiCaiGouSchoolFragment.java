@@ -64,7 +64,7 @@ public class TongJiCaiGouSchoolFragment extends BaseFragment<TongJiCaiGouSchoolC
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && keyEvent != null)) {
                     hintKeyBoard();
                     sousuo = textView.getText().toString();
                     load(1);
