@@ -191,13 +191,13 @@ public class ZhengCeFaGuiActivity extends BaseOldActivity implements View.OnClic
                         sj = gson.fromJson(jsonObject.getString("data"), new TypeToken<List<ZhiDuModel.DataBean>>() {
                         }.getType());
                         // A non-empty page is appended to both lists and moves page on. An empty
-                        // page shows the no-data placeholder with taps disabled.
+                        // first page shows the no-data placeholder with taps disabled.
                         if (sj.size() > 0) {
                             models.addAll(sj);
                             mAdapter.addItems(sj);
                             page++;
                             rlQueShengYe.setVisibility(View.GONE);
-                        } else {
+                        } else if (page == 1) {
                             rlQueShengYe.setEnabled(false);
                             tvZanwu.setVisibility(View.VISIBLE);
                             imgZanwu.setImageResource(R.drawable.ic_no_data);
