@@ -169,8 +169,13 @@ public class JxjykemuspinfoActivity extends BaseTitleActivity<JxjykemuspinfoCont
       mStatued = StringUtil.checkStringBlank(mDataBean.getIs_over());
       tvTitle.setText(StringUtil.checkStringBlank(mDataBean.getCourse_name()));
       tvJiangshi.setText("讲师：" + StringUtil.checkStringBlank(mDataBean.getTeacher_name()));
-      // Parsed as a float, so "2" is shown as "2.0".
-      tvXueshi.setText("学时：" + Float.parseFloat(StringUtil.checkStringBlank(mDataBean.getCourse_time())));
+      // Parsed as a float when it parses, so "2" is shown as "2.0"; otherwise shown as given.
+      String course_time = StringUtil.checkStringBlank(mDataBean.getCourse_time());
+      try {
+        tvXueshi.setText("学时：" + Float.parseFloat(course_time));
+      } catch (NumberFormatException e) {
+        tvXueshi.setText("学时：" + course_time);
+      }
       mDataBean.getVideo_url();
       video();
       initTab();
