@@ -109,7 +109,7 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter<YinHuanLis
         holder.tvZhuangtai.setVisibility(View.GONE);
         // Only levels "1" to "4" set the label and its colour. The colours are read from the
         // activity's resources.
-        switch (mData.get(position).getLevel()) {
+        switch (StringUtil.checkStringBlank(mData.get(position).getLevel())) {
             //重大风险
             case "1":
                 holder.tvDengji.setText("重大风险");
