@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
@@ -344,7 +343,6 @@ public class MainYuanDianActivity extends BaseActivity<MainContract.MainPresente
 
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int permission = ContextCompat.checkSelfPermission(getTargetActivity(), permissions[0]);
                     boolean isF = permission == PackageManager.PERMISSION_GRANTED;
                     if (isF) {
@@ -379,7 +377,6 @@ public class MainYuanDianActivity extends BaseActivity<MainContract.MainPresente
                     } else {
                         ActivityCompat.requestPermissions(getTargetActivity(), permissions, 101);
                     }
-                }
             });
 
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(view -> {
