@@ -100,9 +100,12 @@ public class WxrwwxinfoPjAdapter extends RecyclerView.Adapter<WxrwwxinfoPjAdapte
         if (mData.size() > 0) {
             for (WxrwfanganBean.DataBean.PartsListBean dataBean : mData) {
                 // Raw prices are summed as ints before any formatting, so parts priced "150" and
-                // "250" give 400. A price that Integer.parseInt rejects ends the call with
-                // NumberFormatException instead of being skipped.
-                zongjia += Integer.parseInt(dataBean.getParts_price());
+                // "250" give 400. A price that Integer.parseInt rejects is skipped.
+                try {
+                    zongjia += Integer.parseInt(dataBean.getParts_price());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return zongjia;
