@@ -231,9 +231,9 @@ public class PersonDanganAddActivity extends BaseTitleActivity<XxPersonDanganAdd
     private void initDatePicker(final int type) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so this sets the earliest selectable date to 1 February
+        // Calendar months are zero-based, so this sets the earliest selectable date to 1 January
         // 1970.
-        startDate.set(1970, 1, 1);
+        startDate.set(1970, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // Today is the latest selectable date, so neither a future birthday nor a future job date
         // can be picked.
