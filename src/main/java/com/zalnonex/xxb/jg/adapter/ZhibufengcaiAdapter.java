@@ -45,11 +45,11 @@ public class ZhibufengcaiAdapter extends RecyclerView.Adapter<ZhibufengcaiAdapte
 
         // imgs is a comma-separated list of image URLs. The first entry is the cover and the entry
         // count is the photo count. For example, "a.jpg,b.jpg,c.jpg" gives cover a.jpg and "共3张".
-        // An empty string still splits into one empty entry and shows "共1张". getImgs() must not
-        // return null.
-        String[] arr = myBean.getImgs().split("\\,");
+        // An empty or null string yields no entries, the default cover and "共0张".
+        String imgs = myBean.getImgs();
+        String[] arr = (imgs == null || imgs.isEmpty()) ? new String[0] : imgs.split("\\,");
 
-        GlideUtils.loadImageView(context, arr[0], R.mipmap.ic_rvimg_moren_dj, holder.mIvZbFc);
+        GlideUtils.loadImageView(context, arr.length > 0 ? arr[0] : "", R.mipmap.ic_rvimg_moren_dj, holder.mIvZbFc);
         holder.mTvTitleZbFc.setText(StringUtil.checkStringBlank(myBean.getTitle()));
 
         holder.mTvNum.setText("共"+arr.length+"张");
