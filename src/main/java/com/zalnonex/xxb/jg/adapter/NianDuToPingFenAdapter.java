@@ -164,7 +164,7 @@ public class NianDuToPingFenAdapter extends RecyclerView.Adapter<NianDuToPingFen
                     }
                     else {
 
-                        if(Double.parseDouble(allScore)-Double.parseDouble(s.toString())<0){
+                        if(!".".equals(s.toString())&&Double.parseDouble(allScore)-Double.parseDouble(s.toString())<0){
                             viewable.showToast("该分值最大为"+allScore+"分~");
                             mData.get(position).setScore(allScore);
                             // While the field is focused, this setText re-enters the watcher. The
