@@ -141,4 +141,13 @@ public class ProgramDetails extends BaseOldActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webs != null) {
+            webs.stopLoading();
+            webs.destroy();
+        }
+        super.onDestroy();
+    }
+
 }

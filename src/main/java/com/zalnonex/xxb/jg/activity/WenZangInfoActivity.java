@@ -232,8 +232,10 @@ public class WenZangInfoActivity extends BaseActivity<SmallVideoPlayContract.Sma
                 //页面加载完成后恢复网络图片加载，保证图片显示出来。
                 view.getSettings().setBlockNetworkImage(false);
                 // Comments are requested only after the article page has finished loading. This
-                // also runs after each reload of the URL in onRefresh.
+                // also runs after each reload of the URL in onRefresh, and asks for the first page
+                // again, replacing the list.
                 hideProgress();
+                page = 1;
                 presenter.PostArticlePinglunList(SharePreferencesUtil.getString(WenZangInfoActivity.this, "user_id"), data.getArticle_id() + "", page + "");
             }
         });
@@ -335,13 +337,15 @@ public class WenZangInfoActivity extends BaseActivity<SmallVideoPlayContract.Sma
     @Override
     public void PinglunListSuccess(PinglunModel model) {
         // Page 1 replaces the list and later pages append. An empty first page shows the
-        // placeholder and leaves the adapter as it was.
+        // placeholder and clears the list.
         if (page == 1) {
             if (model.getData().size() > 0) {
                 rlPinglunNull.setVisibility(View.GONE);
                 pingLunAdapter.newsItems(model.getData());
             } else {
                 rlPinglunNull.setVisibility(View.VISIBLE);
+                pingLunAdapter.newsItems(model.getData());
+                tvPinglunAll.setVisibility(View.GONE);
             }
         } else {
             pingLunAdapter.addItems(model.getData());
@@ -461,5 +465,14 @@ public class WenZangInfoActivity extends BaseActivity<SmallVideoPlayContract.Sma
             this.finish();
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wvWenzang != null) {
+            wvWenzang.stopLoading();
+            wvWenzang.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -55,4 +55,13 @@ public class YsOrXyActivity extends BaseTitleActivity {
     public int setContentView() {
         return R.layout.activity_ys_or_xy;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (wvYsxy != null) {
+            wvYsxy.stopLoading();
+            wvYsxy.destroy();
+        }
+        super.onDestroy();
+    }
 }
