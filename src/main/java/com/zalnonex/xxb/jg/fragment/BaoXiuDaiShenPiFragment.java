@@ -33,10 +33,13 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
     private BaoXiuDaiShenPiAdapter baoXiuDaiShenPiAdapter;
     private int page = 1;
     /**
-     * Position of the last clicked row. The approval callback and the activity result both remove
-     * this row.
+     * Position of the last clicked row. The activity result removes this row.
      */
     private int po = -1;
+    /**
+     * Position of the row sent for approval. The approval callback removes this row.
+     */
+    private int shenhePo = -1;
     private String user_id = "";
     private boolean isLoadmore = false;
 
@@ -59,6 +62,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
                 // screen, 3 opens details. Both screens return on request code 888.
                 switch (type) {
                     case 1:
+                        shenhePo = position;
                         prsenter.baoxiushenhe(baoxiuid, status, "1", "", user_id);
                         break;
                     case 2:
@@ -113,8 +117,8 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
 
     @Override
     public void ShenPiBaoxiuSuccess(BaseBean baseBean) {
-        // Removing shifts later rows up, so po is only valid until the next click sets it again.
-        baoXiuDaiShenPiAdapter.remove(po);
+        // Removes the row sent for approval, not the row clicked last.
+        baoXiuDaiShenPiAdapter.remove(shenhePo);
     }
 
     @Override

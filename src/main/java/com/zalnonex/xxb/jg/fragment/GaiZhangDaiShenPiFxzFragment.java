@@ -26,7 +26,7 @@ import com.liaoinstan.springview.widget.SpringView;
 
 /**
  * Paged approval list under quanxian_id "126", where rows can be acted on. Any action that
- * succeeds removes the row at po.
+ * succeeds removes its row.
  */
 public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter> implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>,
         SpringView.OnFreshListener {
@@ -40,10 +40,14 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
     @BindView(R.id.spv_list)
     SpringView spvList;
     /**
-     * Index of the row clicked last, set before every action. remove(po) in the result callbacks
+     * Index of the row clicked last, set before every action. remove(po) in onActivityResult
      * depends on it still pointing at the same row.
      */
     private int po = -1;
+    /**
+     * Position of the row sent for approval. The approve response removes this row.
+     */
+    private int shenhePo = -1;
     private String organ_id = "";
     private String quanxian_id = "126";
     private boolean isLoadmore = false;
@@ -71,6 +75,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
                     // Status 1 sends "4" straight to the server, and status 3 sends "2". The row
                     // is removed when the call succeeds.
                     case 1:
+                        shenhePo = position;
                         prsenter.Gaizhangshenhe(gaizhangId + "", "4", organ_id, quanxian_id + "");
                         break;
                     case 2:
@@ -85,6 +90,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
                         startActivityForResult(intent, 666);
                         break;
                     case 3:
+                        shenhePo = position;
                         prsenter.Gaizhangshenhe(gaizhangId + "", "2", organ_id, quanxian_id + "");
                         break;
                     case 4:
@@ -158,9 +164,8 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
 
     @Override
     public void GaizhangshenheSuccess(BaseBean baseBean) {
-        // Removes the row at the position clicked last, which is the row whose action was just
-        // confirmed.
-        gaiZhangDaiShenPiAdapter.remove(po);
+        // Removes the row sent for approval, which is the row whose action was just confirmed.
+        gaiZhangDaiShenPiAdapter.remove(shenhePo);
     }
 
     @Override

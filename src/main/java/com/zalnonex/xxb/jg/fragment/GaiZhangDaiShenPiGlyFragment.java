@@ -29,10 +29,14 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangDaiShenPi
     private GaiZhangDaiShenPiAdapter gaiZhangDaiShenPiAdapter;
     private int page = 0;
     /**
-     * Position of the last row the user acted on, or -1 before any click. Both the approve
-     * response and the detail screen's result remove this row, so it is set before either starts.
+     * Position of the last row the user acted on, or -1 before any click. The detail screen's
+     * result removes this row, so it is set before it starts.
      */
     private int po = -1;
+    /**
+     * Position of the row sent for approval. The approve response removes this row.
+     */
+    private int shenhePo = -1;
     private String organ_id="";
     /**
      * Sent with every list and approve request from this fragment. The Xz fragment sends its own
@@ -66,6 +70,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangDaiShenPi
                 switch (type) {
                     case 3:
                         // 3同意
+                        shenhePo=position;
                         prsenter.Gaizhangshenhe(id + "","1",organ_id,quanxian_id);
                         break;
                     case 4:
@@ -110,7 +115,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangDaiShenPi
     @Override
     public void GaizhangshenheSuccess(BaseBean baseBean) {
         // Removes the acted-on row locally instead of reloading the page.
-        gaiZhangDaiShenPiAdapter.remove(po);
+        gaiZhangDaiShenPiAdapter.remove(shenhePo);
     }
 
     @Override
