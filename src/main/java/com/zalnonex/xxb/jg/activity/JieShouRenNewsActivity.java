@@ -254,6 +254,7 @@ public class JieShouRenNewsActivity extends BaseOldActivity implements View.OnCl
                         rlQueShengYe.setVisibility(View.VISIBLE);
                         tvZanwu.setVisibility(View.INVISIBLE);
                         imgZanwu.setImageResource(R.mipmap.ic_no_net);
+                        rlQueShengYe.setEnabled(true);
                         // Retrying reuses the same captured request map.
                         rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -512,6 +513,7 @@ public class JieShouRenNewsActivity extends BaseOldActivity implements View.OnCl
             rlQueShengYe.setVisibility(View.VISIBLE);
             tvZanwu.setVisibility(View.INVISIBLE);
             imgZanwu.setImageResource(R.mipmap.ic_no_net);
+            rlQueShengYe.setEnabled(true);
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
