@@ -252,9 +252,10 @@ public class StadyShiPinInfoActivity extends BaseTitleActivity<StadyInfoContract
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key finishes with the same result as the title-bar back button, so the caller
-        // gets po and isStady either way.
+        // Unless the player takes it to leave full screen, the back key finishes with the same
+        // result as the title-bar back button, so the caller gets po and isStady either way.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (videoShipin != null && videoShipin.onBackPressed()) return true;
             Intent intent = new Intent();
             intent.putExtra("po", po);
             intent.putExtra("isStady", isStady);
