@@ -301,6 +301,8 @@ public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.Sm
                 pingLunAdapter.newsItems(pinglunModel.getData());
             } else {
                 rlPinglunNull.setVisibility(View.VISIBLE);
+                pingLunAdapter.newsItems(pinglunModel.getData());
+                tvPinglunAll.setVisibility(View.GONE);
             }
         } else {
             pingLunAdapter.addItems(pinglunModel.getData());

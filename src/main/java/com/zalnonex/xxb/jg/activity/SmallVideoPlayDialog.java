@@ -335,7 +335,7 @@ public class SmallVideoPlayDialog extends BaseActivity<SmallVideoPlayContract.Sm
 
     @Override
     public void PinglunListSuccess(PinglunModel model) {
-        // An empty first page shows the empty view and leaves the adapter untouched. Later pages
+        // An empty first page shows the empty view and clears the adapter. Later pages
         // are appended.
         if (page == 1) {
             if (model.getData().size() > 0) {
@@ -343,6 +343,8 @@ public class SmallVideoPlayDialog extends BaseActivity<SmallVideoPlayContract.Sm
                 pingLunAdapter.newsItems(model.getData());
             } else {
                 rlPinglunNull.setVisibility(View.VISIBLE);
+                pingLunAdapter.newsItems(model.getData());
+                tvPinglunAll.setVisibility(View.GONE);
             }
         } else {
             pingLunAdapter.addItems(model.getData());
