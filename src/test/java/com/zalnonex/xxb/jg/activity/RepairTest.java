@@ -259,8 +259,9 @@ public class RepairTest extends AppTestCase {
     public void aServicePlanIsApprovedFromTheToDoList() {
         user("1", "1");
         BaoxiudbxminfoActivity order = follow(todo("局机关会议室投影幕布无法升降"), BaoxiudbxminfoActivity.class);
-        waitFor(() -> "同意".equals(text(order, R.id.tv_tongyi)));
-        assertEquals("城东区教育局", text(order, R.id.tv_sname_zbsm_info_wxjd));
+        // the layout already reads "同意", so the wait is on the order's school
+        waitFor(() -> "城东区教育局".equals(text(order, R.id.tv_sname_zbsm_info_wxjd)));
+        assertEquals("同意", text(order, R.id.tv_tongyi));
         tap(order, R.id.tv_tongyi);
         waitFor(order::isFinishing);
         assertEquals("4", str(server.store.find("repair_orders", "baoxiu_id", "1"), "status"));
