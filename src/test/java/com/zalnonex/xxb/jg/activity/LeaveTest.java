@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -35,6 +36,9 @@ public class LeaveTest extends AppTestCase {
     /** The main screen and the intent its to-do row sent, for fromTheToDo. */
     private MainYuanDianActivity main;
     private Intent toDo;
+
+    /** The intent the form sent for its CC contacts tree, set by contactsMembers. */
+    private Intent ccAsked;
 
     /** The leave form as the OA grid opens it. */
     private LeaveActivity openForm(String user) {
@@ -169,6 +173,25 @@ public class LeaveTest extends AppTestCase {
     }
 
     @Test
+    public void afterAWithdrawTheRemainingRowOpensItsOwnLeave() {
+        LeaveActivity form = openForm("2");
+        tap(form, R.id.app_right_Txt);
+        LeaveRecordActivity records = follow(form, LeaveRecordActivity.class);
+        ListView lv = records.findViewById(R.id.lv_base);
+        waitFor(() -> lv.getAdapter().getCount() == 2);
+        lv.getAdapter().getView(0, null, lv).performClick();
+        Intent opened = shadowOf(records).peekNextStartedActivity();
+        assertEquals("1", opened.getStringExtra("qingJiaId"));
+        LeaveRecordDetailsActivity detail = follow(records, LeaveRecordDetailsActivity.class);
+        waitFor(() -> "审批中".contentEquals(((TextView) detail.findViewById(R.id.status_shenpi_txt)).getText()));
+        answer(detail, R.id.rb_chexiao);
+        waitFor(detail::isFinishing);
+        shadowOf(records).receiveResult(opened, shadowOf(detail).getResultCode(), new Intent());
+        lv.getAdapter().getView(0, null, lv).performClick();
+        assertEquals("2", shadowOf(records).getNextStartedActivity().getStringExtra("qingJiaId"));
+    }
+
+    @Test
     public void anEmptyRecordListShowsTheEmptyView() {
         server.store.all("leaves").removeIf(l -> "2".equals(Store.str(l, "user_id")));
         LeaveActivity form = openForm("2");
@@ -266,5 +289,50 @@ public class LeaveTest extends AppTestCase {
         waitFor(() -> "提交成功".equals(toast()));
         List<JsonObject> mine = server.store.where("leaves", "user_id", "3");
         assertEquals("[1,2]", mine.get(mine.size() - 1).get("chaosong").toString());
+    }
+
+    /** Opens the form's CC contacts tree and goes down to the people of the first department. */
+    private JieShouRenNewsActivity contactsMembers(LeaveActivity form) {
+        GridView grid = form.findViewById(R.id.noScrollgridview);
+        assertTrue(grid.getAdapter().getView(0, null, grid).findViewById(R.id.photo_image).performClick());
+        ccAsked = shadowOf(form).peekNextStartedActivity();
+        JieShouRenNewsActivity contacts = follow(form, JieShouRenNewsActivity.class);
+        ListView lv = contacts.findViewById(R.id.lv_base);
+        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2);
+        lv.performItemClick(null, 0, 0);
+        waitFor(() -> lv.getAdapter().getCount() == 1);
+        lv.performItemClick(null, 0, 0);
+        waitFor(() -> contacts.findViewById(R.id.lay_selete).getVisibility() == View.VISIBLE);
+        return contacts;
+    }
+
+    @Test
+    public void backInTheContactsTreeGoesUpOneLevel() {
+        JieShouRenNewsActivity contacts = contactsMembers(openForm("3"));
+        ListView lv = contacts.findViewById(R.id.lv_base);
+        assertTrue(contacts.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, contacts.findViewById(R.id.lay_selete).getVisibility());
+        assertEquals(1, lv.getAdapter().getCount());
+        assertFalse(contacts.isFinishing());
+    }
+
+    @Test
+    public void aFormLeftWithBackDoesNotPassItsCopyToOnToTheNext() {
+        LeaveActivity form = openForm("3");
+        JieShouRenNewsActivity contacts = contactsMembers(form);
+        ((ListView) contacts.findViewById(R.id.lv_base)).performItemClick(null, 0, 0);
+        tap(contacts, R.id.check_sure);
+        shadowOf(form).receiveResult(ccAsked, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        form.onBackPressed();
+        assertTrue(form.isFinishing());
+        LeaveActivity next = openForm("3");
+        fillForm(next);
+        tap(next, R.id.head_shenpiren);
+        pick(next, 40, 2, 0, 1, 0, 2, 0);
+        tap(next, R.id.leave_submit);
+        waitFor(() -> "提交成功".equals(toast()));
+        List<JsonObject> mine = server.store.where("leaves", "user_id", "3");
+        assertEquals("[]", mine.get(mine.size() - 1).get("chaosong").toString());
     }
 }

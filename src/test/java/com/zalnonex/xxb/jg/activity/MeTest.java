@@ -12,11 +12,14 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.bilibili.boxing.Boxing;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing.model.entity.impl.ImageMedia;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.gson.JsonObject;
+import com.suke.widget.SwitchButton;
 import com.zalnonex.xxb.jg.AppTestCase;
 import com.zalnonex.xxb.jg.R;
 import com.zalnonex.xxb.jg.utils.SharePreferencesUtil;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import static com.zalnonex.xxb.stubserver.Store.str;
@@ -239,6 +243,25 @@ public class MeTest extends AppTestCase {
             assertEquals(page[1], text(web, R.id.tv_title));
             WebView view = web.findViewById(R.id.wv_ysxy);
             assertTrue(shadowOf(view).getLastLoadedUrl().endsWith(page[2]));
+        }
+    }
+
+    @Test
+    public void pushSwitchedOffStaysOffWhenTheSettingsOpenAgain() {
+        SetUpActivity setUp = fromMeTab("1", R.id.rl_she_zhi, SetUpActivity.class);
+        SwitchButton push = setUp.findViewById(R.id.istuisong_toggle);
+        assertTrue(push.isChecked());
+        try {
+            long t = SystemClock.uptimeMillis();
+            push.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            push.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(push.isChecked());
+            tap(setUp, R.id.ll_title_left);
+            SetUpActivity again = fromMeTab("1", R.id.rl_she_zhi, SetUpActivity.class);
+            assertFalse(((SwitchButton) again.findViewById(R.id.istuisong_toggle)).isChecked());
+        } finally {
+            JPushInterface.resumePush(RuntimeEnvironment.getApplication());
         }
     }
 

@@ -5,13 +5,16 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.zalnonex.xxb.jg.AppTestCase;
 import com.zalnonex.xxb.jg.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.zalnonex.xxb.jg.activity.WorkTest.row;
 import static com.zalnonex.xxb.stubserver.Store.str;
@@ -91,6 +94,42 @@ public class SafetyMoreTest extends AppTestCase {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         search(schools, "第二中学");
         waitFor(() -> empty.getVisibility() == View.GONE);
+    }
+
+    /** Nine more schools in the ledger make a full first page of ten and a second page of one. */
+    @Test
+    public void theKeyboardsSearchActionSearchesAndAFilterAfterTheNextPageStartsAtPageOne() {
+        for (int i = 0; i < 9; i++) {
+            JsonObject school = new JsonObject();
+            school.addProperty("organ_id", 100 + i);
+            school.addProperty("organ_name", "城东实验小学" + i);
+            school.addProperty("organ_type", 1);
+            school.addProperty("parent_id", 1);
+            server.store.all("organs").add(school);
+            JsonObject report = new JsonObject();
+            report.addProperty("main_id", 1);
+            report.addProperty("organ_id", 100 + i);
+            report.addProperty("status", 1);
+            server.store.all("aqtz_reports").add(report);
+        }
+        loggedIn("1");
+        AnQuanSchoolActivity schools = open(AnQuanSchoolActivity.class, new Intent().putExtra("main_id", 1)
+                .putExtra("title", "2026年春季校园安全隐患排查台账").putExtra("organ_id", "1"));
+        View empty = schools.findViewById(R.id.rl_que_sheng_ye);
+        waitFor(() -> empty.getVisibility() == View.GONE);
+        EditText ed = schools.findViewById(R.id.ed_search);
+        ed.setText("第三中学");
+        ed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        ed.setText("城东");
+        ed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> empty.getVisibility() == View.GONE);
+        schools.onLoadmore();
+        settle();
+        tap(schools, R.id.ll_title_right);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_youeryuan).performClick();
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
     }
 
     @Test
