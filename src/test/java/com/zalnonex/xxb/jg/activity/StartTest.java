@@ -16,6 +16,8 @@ import com.zalnonex.xxb.jg.fragment.WorkFragment;
 import com.zalnonex.xxb.jg.utils.SharePreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -48,6 +50,14 @@ public class StartTest extends AppTestCase {
         MainYuanDianActivity main = follow(splash, MainYuanDianActivity.class);
         settle();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("首页") instanceof HomePagerFragment);
+    }
+
+    @Test
+    public void aSplashLeftBeforeItsTimeOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
+        splash.pause().stop().destroy();
+        splashTimeUp();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     private LoginActivity loginWith(String tel, String pwd) {
