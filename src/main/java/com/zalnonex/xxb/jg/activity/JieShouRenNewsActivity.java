@@ -474,8 +474,8 @@ public class JieShouRenNewsActivity extends BaseOldActivity implements View.OnCl
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK and takes the same path as the back icon.
-        if (keyCode == 4) {
+        // Back takes the same path as the back icon.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (sj_title.size()>0) {
             backClick();
         }else

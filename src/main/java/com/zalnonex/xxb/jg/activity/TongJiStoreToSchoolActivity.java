@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -64,9 +65,10 @@ public class TongJiStoreToSchoolActivity extends BaseTitleActivity<TongJiStoreTo
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs for editor action 0 or 3, once per key press when a key event is
-                // attached. Returning false leaves the editor's own handling of the action in place.
-                if ((actionId == 0 || actionId == 3)
+                // A search runs for the unspecified or search action, once per key press when a key
+                // event is attached. Returning false leaves the editor's own handling of the action
+                // in place.
+                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH)
                         && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     hintKeyBoard();
                     // A new search restarts at page 1, so its reply replaces the list instead of

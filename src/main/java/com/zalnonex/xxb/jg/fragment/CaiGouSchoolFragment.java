@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -68,9 +69,9 @@ public class CaiGouSchoolFragment extends BaseFragment<CaiGouSchoolContract.CaiG
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Acts on action id 3, or on action id 0 when a KeyEvent is present. Returning
-                // false leaves the editor's default handling in place.
-                if (actionId == 3 || (actionId == 0 && event != null)) {
+                // Acts on the search action, or on the unspecified action when a KeyEvent is present.
+                // Returning false leaves the editor's default handling in place.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     hintKeyBoard();
                     //搜索，从第一页重新请求
                     page=1;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -150,10 +151,10 @@ public class YChildFragment extends Fragment {
         steerManagerSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 is EditorInfo.IME_ACTION_UNSPECIFIED and 3 is IME_ACTION_SEARCH. The search
-                // screen opens on the search action, or when a key event comes with the action.
-                if (actionId == 0 || actionId == 3) {
-                    if (actionId == 3 || event != null) {
+                // The search screen opens on the search action, or when a key event comes with the
+                // action.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         Intent intent = new Intent(getActivity(), SearchDuXueActivity.class);
                         intent.putExtra("searchtext", steerManagerSearch.getText().toString());
                         intent.putExtra("type", "2");
