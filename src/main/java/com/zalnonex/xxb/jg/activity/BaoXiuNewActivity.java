@@ -135,7 +135,7 @@ public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXi
             case R.id.ll_sao:
                 // Runtime checks apply from API 23. The scanner opens only when all three
                 // permissions are granted; otherwise they are requested with code 100.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean results_one = ContextCompat.checkSelfPermission(this, PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED;
                     boolean results_two = ContextCompat.checkSelfPermission(this, PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED;
                     boolean results_three = ContextCompat.checkSelfPermission(this, PERMISSIONS[2]) == PackageManager.PERMISSION_GRANTED;

@@ -141,7 +141,7 @@ public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<Jxjyxuexuzheng
             // 将TextView控件使用Html中的fromHtml()方法加载
             Spanned mSpanned;
             // 以下判断是为了消除版本升级的内容变化
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 mSpanned = Html.fromHtml(other, Html.FROM_HTML_MODE_LEGACY); // 设置文本时支持空格以及HTML标签
             } else {
                 mSpanned = Html.fromHtml(other); // 设置文本时支持空格以及HTML标签

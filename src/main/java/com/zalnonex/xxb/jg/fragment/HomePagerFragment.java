@@ -134,7 +134,7 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
         switch (isTrue) {
             case "0":
                 choosePaiSheDialog.dismiss();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //*检查是否有拍照的权限*//*
                     boolean isPermission_one = (ContextCompat.checkSelfPermission(getTargetActivity(), (permissions[0])) == PackageManager.PERMISSION_GRANTED);
                     //*检查是否有录音的权限*//*
@@ -287,7 +287,7 @@ public class HomePagerFragment extends BaseFragment<HomePagerContract.HomePagerP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_sao:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //*检查是否有拍照的权限*//*
                     boolean isPermission_one = (ContextCompat.checkSelfPermission(getTargetActivity(), (permissions[0])) == PackageManager.PERMISSION_GRANTED);
                     //*检查是否有录音的权限*//*
