@@ -286,29 +286,17 @@ public class HomeTest extends AppTestCase {
         ZhuYeActivity page = follow(mine, ZhuYeActivity.class);
         waitFor(() -> "已关注".equals(((TextView) page.findViewById(R.id.tv_guanzhu_on)).getText().toString()));
         assertEquals("2", ((TextView) page.findViewById(R.id.tv_fensi)).getText().toString());
+        RecyclerView posts = page.findViewById(R.id.rv_list);
+        waitFor(() -> rows(posts) > 0);
+        assertEquals(3, rows(posts)); // the author's posts
         tap(page, R.id.tv_guanzhu_on);
         waitFor(() -> "关注".equals(((TextView) page.findViewById(R.id.tv_guanzhu_on)).getText().toString()));
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_fensi)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_guanzhu)).getText().toString());
         assertEquals(1, server.store.where("follows", "to_user_id", "3").size());
         tap(page, R.id.tv_guanzhu_1);
         FansActivity fans = follow(page, FansActivity.class);
         RecyclerView follows = fans.findViewById(R.id.fl_my_fans).findViewById(R.id.rv_list);
         waitFor(() -> rows(follows) == 1);
-    }
-
-    @Test
-    public void anAuthorsPageListsTheirPostsAndAFollowChangesTheirFans() {
-        loggedIn("1");
-        MyShouCangActivity mine = open(MyShouCangActivity.class, new Intent());
-        RecyclerView rv = mine.findViewById(R.id.rv_list);
-        waitFor(() -> rows(rv) == 2);
-        click(row(rv, 0).findViewById(R.id.rl_my_info));
-        ZhuYeActivity page = follow(mine, ZhuYeActivity.class);
-        RecyclerView posts = page.findViewById(R.id.rv_list);
-        waitFor(() -> rows(posts) > 0);
-        assertEquals(3, rows(posts));
-        tap(page, R.id.tv_guanzhu_on);
-        waitFor(() -> "关注".equals(((TextView) page.findViewById(R.id.tv_guanzhu_on)).getText().toString()));
-        assertEquals("1", ((TextView) page.findViewById(R.id.tv_fensi)).getText().toString());
-        assertEquals("1", ((TextView) page.findViewById(R.id.tv_guanzhu)).getText().toString());
     }
 }

@@ -163,6 +163,7 @@ public class LeaveTest extends AppTestCase {
         waitFor(() -> lv.getAdapter().getCount() == 2);
         lv.getAdapter().getView(0, null, lv).performClick();
         Intent opened = shadowOf(records).peekNextStartedActivity();
+        assertEquals("1", opened.getStringExtra("qingJiaId"));
         LeaveRecordDetailsActivity detail = follow(records, LeaveRecordDetailsActivity.class);
         waitFor(() -> "审批中".contentEquals(((TextView) detail.findViewById(R.id.status_shenpi_txt)).getText()));
         answer(detail, R.id.rb_chexiao);
@@ -170,23 +171,7 @@ public class LeaveTest extends AppTestCase {
         assertEquals("3", Store.str(leave("1"), "status"));
         shadowOf(records).receiveResult(opened, shadowOf(detail).getResultCode(), new Intent());
         assertEquals(1, lv.getAdapter().getCount());
-    }
-
-    @Test
-    public void afterAWithdrawTheRemainingRowOpensItsOwnLeave() {
-        LeaveActivity form = openForm("2");
-        tap(form, R.id.app_right_Txt);
-        LeaveRecordActivity records = follow(form, LeaveRecordActivity.class);
-        ListView lv = records.findViewById(R.id.lv_base);
-        waitFor(() -> lv.getAdapter().getCount() == 2);
-        lv.getAdapter().getView(0, null, lv).performClick();
-        Intent opened = shadowOf(records).peekNextStartedActivity();
-        assertEquals("1", opened.getStringExtra("qingJiaId"));
-        LeaveRecordDetailsActivity detail = follow(records, LeaveRecordDetailsActivity.class);
-        waitFor(() -> "审批中".contentEquals(((TextView) detail.findViewById(R.id.status_shenpi_txt)).getText()));
-        answer(detail, R.id.rb_chexiao);
-        waitFor(detail::isFinishing);
-        shadowOf(records).receiveResult(opened, shadowOf(detail).getResultCode(), new Intent());
+        // the remaining row opens its own leave
         lv.getAdapter().getView(0, null, lv).performClick();
         assertEquals("2", shadowOf(records).getNextStartedActivity().getStringExtra("qingJiaId"));
     }

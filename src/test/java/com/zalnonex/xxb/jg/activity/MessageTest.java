@@ -172,20 +172,7 @@ public class MessageTest extends AppTestCase {
         waitFor(() -> lv.getAdapter().getCount() == 1);
         lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
         waitFor(() -> lv.getAdapter().getCount() == 2 && lv.getAdapter().getItem(0) instanceof ZuZhiChengYuanModel);
-    }
-
-    @Test
-    public void backFromThePeopleGoesUpOneLevel() {
-        loggedIn("1");
-        MainYuanDianActivity main = open(MainYuanDianActivity.class, new Intent().putExtra("type", 4));
-        HomeTest.click(main.getSupportFragmentManager().findFragmentByTag("我的").getView().findViewById(R.id.rl_zu_zhi));
-        ZuZhiJiaGouActivity tree = follow(main, ZuZhiJiaGouActivity.class);
-        ListView lv = tree.findViewById(R.id.lv_base);
-        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2);
-        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        waitFor(() -> lv.getAdapter().getCount() == 1);
-        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        waitFor(() -> lv.getAdapter().getItem(0) instanceof ZuZhiChengYuanModel);
+        // back goes up one level
         tap(tree, R.id.iv_back);
         waitFor(() -> lv.getAdapter().getItem(0) instanceof ZuZhiModel);
         assertEquals(1, lv.getAdapter().getCount());
