@@ -84,6 +84,18 @@ private AnQuanSchoolAdapter anQuanSchoolAdapter;
                 }
             }
         });
+        anQuanSchoolAdapter = new AnQuanSchoolAdapter(getTargetActivity(), type, new AnQuanSchoolAdapter.OnItemListener() {
+            @Override
+            public void onDetailClick(int position, int organ_id, String organ_type, String organ_name) {
+                Bundle bundle = new Bundle();
+                bundle.putString("main_id", main_id + "");
+                bundle.putString("title", name);
+                bundle.putString("name", name);
+                bundle.putString("organ_id", organ_id + "");
+                bundle.putString("school_name", organ_name);
+                startActivityForResult(AnQuanShenHeActivity.class, bundle, 1);
+            }
+        });
 rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(anQuanSchoolAdapter);
@@ -155,13 +167,16 @@ rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VE
             isLoadmore = false;
         }
         // The empty-state view is decided only on page 1, so an empty later page leaves it
-        // unchanged.
+        // unchanged. Page 1 replaces the rows and later pages append.
         if (page == 1) {
+            anQuanSchoolAdapter.newsItems(model.getData());
             if (model.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
+        } else {
+            anQuanSchoolAdapter.addItems(model.getData());
         }
 
     }

@@ -1,6 +1,7 @@
 package com.zalnonex.xxb.jg.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -64,6 +65,18 @@ public class ZhongXinXiaoActivity extends BaseTitleActivity<AnQuanSchoolContract
         setLeft(true);
 
         presenter = new AnQuanSchoolPresenter(this);
+        anQuanSchoolAdapter = new AnQuanSchoolAdapter(getTargetActivity(), type, new AnQuanSchoolAdapter.OnItemListener() {
+            @Override
+            public void onDetailClick(int position, int organ_id, String organ_type, String organ_name) {
+                Bundle bundle = new Bundle();
+                bundle.putString("main_id", main_id);
+                bundle.putString("title", name);
+                bundle.putString("name", name);
+                bundle.putString("organ_id", organ_id + "");
+                bundle.putString("school_name", organ_name);
+                startActivityForResult(AnQuanShenHeActivity.class, bundle, 1);
+            }
+        });
         rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(anQuanSchoolAdapter);
@@ -118,13 +131,16 @@ public class ZhongXinXiaoActivity extends BaseTitleActivity<AnQuanSchoolContract
         }
 
         // An empty result shows the empty-state layout only on page 1; later empty pages leave
-        // visibility unchanged.
+        // visibility unchanged. Page 1 replaces the rows and later pages append.
         if (page == 1) {
+            anQuanSchoolAdapter.newsItems(aqtzSchoolListModel.getData());
             if (aqtzSchoolListModel.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
+        } else {
+            anQuanSchoolAdapter.addItems(aqtzSchoolListModel.getData());
         }
     }
 }

@@ -81,15 +81,21 @@ public class SafetyMoreTest extends AppTestCase {
         ed.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
-    /** The rows never fill (the screen creates no adapter); the empty view tells whether schools were found. */
     @Test
-    public void theLedgersSchoolsAreFoundAndASearchWithoutMatchShowsTheEmptyView() {
+    public void theLedgersSchoolsAreListedAndOpenTheirItemsAndASearchWithoutMatchShowsTheEmptyView() {
         loggedIn("1");
         AnQuanSchoolActivity schools = open(AnQuanSchoolActivity.class, new Intent().putExtra("main_id", 1)
                 .putExtra("title", "2026年春季校园安全隐患排查台账").putExtra("organ_id", "1"));
         View empty = schools.findViewById(R.id.rl_que_sheng_ye);
         waitFor(() -> empty.getVisibility() == View.GONE);
         assertEquals("2026年春季校园安全隐患排查台账", text(schools.getWindow().getDecorView(), R.id.tv_title));
+        RecyclerView rv = list(schools);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        assertEquals("城东第一小学", text(row(rv, 0), R.id.tv_name));
+        row(rv, 0).findViewById(R.id.tv_info).performClick();
+        AnQuanShenHeActivity review = follow(schools, AnQuanShenHeActivity.class);
+        waitFor(() -> list(review).getAdapter().getItemCount() == 3);
+        assertEquals("学校名称:城东第一小学", text(review.getWindow().getDecorView(), R.id.tv_school_name));
         search(schools, "第三中学");
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         search(schools, "第二中学");
@@ -140,6 +146,7 @@ public class SafetyMoreTest extends AppTestCase {
         View empty = central.findViewById(R.id.rl_que_sheng_ye);
         waitFor(() -> empty.getVisibility() == View.GONE);
         assertEquals("城东区中心校", text(central.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("城东第一小学", text(row(list(central), 0), R.id.tv_name));
         server.store.where("aqtz_reports", "main_id", "1").forEach(rep -> rep.addProperty("main_id", 9));
         central.onRefresh();
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
