@@ -111,7 +111,7 @@ class SupervisionApi {
             for (JsonObject t : db.where("niandu_types", "main_id", r.get("main_id"))) {
                 out.add(copy(t, "type_status", typeStatus(db, str(t, "type_id"), r.get("user_id"))));
             }
-            return ok("", out);
+            return ok("", page(out, r, 10));
         });
         s.on("qupingfenlist", r -> {
             JsonObject t = db.find("niandu_types", "type_id", r.get("type_id"));

@@ -73,13 +73,13 @@ public class NianDuMoKuaiListActivity extends BaseTitleActivity<NianDuMoKuaiList
     @Override
     public void initData() {
         page = 1;
-        presenter.PingfenSubList(main_id, user_id);
+        presenter.PingfenSubList(main_id, user_id, page + "");
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.PingfenSubList(main_id, user_id);
+        presenter.PingfenSubList(main_id, user_id, page + "");
         // Ends the pull animation straight away, without waiting for the response.
         spvList.onFinishFreshAndLoad();
     }
@@ -90,7 +90,7 @@ public class NianDuMoKuaiListActivity extends BaseTitleActivity<NianDuMoKuaiList
         // isLoadmore is false, so this does nothing.
         if (isLoadmore) {
             page++;
-            presenter.PingfenSubList(main_id, user_id);
+            presenter.PingfenSubList(main_id, user_id, page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -833,9 +833,9 @@ public class MainService extends BaseService {
      * unrelated methods. This one takes no organize_id and yields NianDuPingfenSubListModel, not
      * PingfenSubListModel.
      */
-    public void PingfenSubList(String refer, String task_id,
+    public void PingfenSubList(String refer, String task_id, String page,
                                         ComResultListener<NianDuPingfenSubListModel> listener){
-        baseApi.PingfenSubList(refer,task_id)
+        baseApi.PingfenSubList(refer,task_id,page)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<>(viewable, listener));
     }

@@ -11,8 +11,9 @@ public interface NianDuMoKuaiListContract {
 
     interface NianDuMoKuaiListPresenter extends BasePresenter {
         /**
-         * Takes subId first, then pingfenId; both are Strings, so swapping them still compiles.
+         * Takes subId first, then pingfenId, then page; all are Strings, so swapping them still
+         * compiles.
          */
-        void PingfenSubList(String subId, String pingfenId);
+        void PingfenSubList(String subId, String pingfenId, String page);
     }
 }

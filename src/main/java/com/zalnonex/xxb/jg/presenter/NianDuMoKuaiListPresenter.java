@@ -25,9 +25,9 @@ public class NianDuMoKuaiListPresenter implements NianDuMoKuaiListContract.NianD
     }
 
     @Override
-    public void PingfenSubList(String auth, String depId) {
+    public void PingfenSubList(String auth, String depId, String page) {
         // Results arrive through pingfenSchoolListSuccess; a null reply is ignored.
-        mainService.PingfenSubList(auth, depId, new ComResultListener<NianDuPingfenSubListModel>(mView) {
+        mainService.PingfenSubList(auth, depId, page, new ComResultListener<NianDuPingfenSubListModel>(mView) {
             @Override
             public void success(NianDuPingfenSubListModel rspData) {
                 if(rspData != null){

@@ -228,6 +228,27 @@ public class SupervisionTest extends AppTestCase {
     }
 
     @Test
+    public void annualModulesPastAFullPageLoadTheNextPageOnce() {
+        for (int i = 0; i < 8; i++) {
+            JsonObject type = new JsonObject();
+            type.addProperty("type_id", 20 + i);
+            type.addProperty("main_id", 1);
+            type.addProperty("type_name", "模块" + i);
+            type.addProperty("type_score", "10");
+            server.store.all("niandu_types").add(type);
+        }
+        NianDuPingFenActivity mains = fromWorkTab("年度评估评分", NianDuPingFenActivity.class);
+        tapRow(list(mains), 0, R.id.tv_info);
+        NianDuMoKuaiListActivity modules = follow(mains, NianDuMoKuaiListActivity.class);
+        RecyclerView rv = list(modules);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        modules.onLoadmore();
+        waitFor(() -> rv.getAdapter().getItemCount() > 10);
+        settle();
+        assertEquals(11, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void annualAssessmentShowsASubmittedModule() {
         NianDuPingFenActivity mains = fromWorkTab("年度评估评分", NianDuPingFenActivity.class);
         tapRow(list(mains), 1, R.id.tv_info);
