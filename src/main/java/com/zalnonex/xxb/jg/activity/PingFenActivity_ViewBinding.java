@@ -31,9 +31,9 @@ public class PingFenActivity_ViewBinding implements Unbinder {
     target.tvNameSchool = Utils.findRequiredViewAsType(source, R.id.tv_name_school, "field 'tvNameSchool'", TextView.class);
     target.tvZiping = Utils.findRequiredViewAsType(source, R.id.tv_ziping, "field 'tvZiping'", TextView.class);
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    // Required, so a layout without tv_tijiao makes binding fail at once rather than leaving the
+    // Required, so a layout without rl_baocun makes binding fail at once rather than leaving the
     // button unwired.
-    view = Utils.findRequiredView(source, R.id.tv_tijiao, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_baocun, "method 'onViewClicked'");
     tvTijiaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -125,7 +125,7 @@ public class SupervisionTest extends AppTestCase {
         assertEquals("40", server.store.find("dudao_scores", "type_organ_id", "11").get("defen_score").getAsString());
         assertEquals("已核实", server.store.find("dudao_scores", "type_organ_id", "12").get("conment1").getAsString());
         assertEquals("评分：41分", text(row(subs(items), 1), R.id.tv_pingfen));
-        tap(items, R.id.tv_tijiao);
+        tap(items, R.id.rl_baocun);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         waitFor(items::isFinishing);
         assertEquals(16, shadowOf(items).getResultCode());
@@ -143,7 +143,7 @@ public class SupervisionTest extends AppTestCase {
         settle();
         assertFalse(to.isFinishing());
         assertFalse(server.store.find("dudao_scores", "type_organ_id", "11").has("defen_score"));
-        tap(items, R.id.tv_tijiao);
+        tap(items, R.id.rl_baocun);
         assertEquals("还有评分未完成，无法提交哦~", toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof BackTiShiDialog);
     }
