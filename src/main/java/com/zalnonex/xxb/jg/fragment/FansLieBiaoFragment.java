@@ -72,7 +72,7 @@ public class FansLieBiaoFragment extends BaseFragment<FansLieBiaoContract.FansLi
                 po = position;
 
                 // Sends the opposite of the current state: 1 when isguanzhu is 0, otherwise 0.
-                prsenter.PostSetGuanzhu(user_id, toUser_id, (dataBean.getIsguanzhu() == 0 ? 1 : 0) + "");
+                prsenter.PostSetGuanzhu(user_id, dataBean.getUser_id(), (dataBean.getIsguanzhu() == 0 ? 1 : 0) + "");
             }
         });
         rvList.setAdapter(fansLieBiaoAdapter);

@@ -64,7 +64,7 @@ public class GuanZhuLieBiaoFragment extends BaseFragment<GuanZhuLieBiaoContract.
                 po = position;
                 // Requests the opposite of the row's current state: "1" when isguanzhu is 0,
                 // otherwise "0".
-                prsenter.PostSetGuanzhu(user_id, toUser_id, bean.getIsguanzhu() == 0 ? 1 + "" : 0 + "");
+                prsenter.PostSetGuanzhu(user_id, bean.getUser_id(), bean.getIsguanzhu() == 0 ? 1 + "" : 0 + "");
             }
         });
         rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));

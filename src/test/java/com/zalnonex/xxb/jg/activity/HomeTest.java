@@ -294,9 +294,16 @@ public class HomeTest extends AppTestCase {
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_fensi)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_guanzhu)).getText().toString());
         assertEquals(1, server.store.where("follows", "to_user_id", "3").size());
+        JsonObject follow = new JsonObject();
+        follow.addProperty("user_id", 3);
+        follow.addProperty("to_user_id", 2);
+        server.store.all("follows").add(follow);
         tap(page, R.id.tv_guanzhu_1);
         FansActivity fans = follow(page, FansActivity.class);
         RecyclerView follows = fans.findViewById(R.id.fl_my_fans).findViewById(R.id.rv_list);
-        waitFor(() -> rows(follows) == 1);
+        waitFor(() -> rows(follows) == 2);
+        click(row(follows, 1).findViewById(R.id.tv_guanzhu_off));
+        waitFor(() -> server.store.where("follows", "to_user_id", "2").size() == 2);
+        assertEquals(1, server.store.where("follows", "to_user_id", "3").size());
     }
 }
