@@ -37,8 +37,8 @@ public class UpDongtaiPresenter implements UpDongtaiContract.UpDongtaiPresenter 
                     // The success callback carries no data and runs before the server message is
                     // toasted.
                     mView.postFabuShuoshuoSuccess();
+                    ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(),bean.getMsg());
                 }
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(),bean.getMsg());
             }
 
             @Override
