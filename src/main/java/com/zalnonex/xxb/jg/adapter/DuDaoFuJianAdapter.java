@@ -83,9 +83,9 @@ public class DuDaoFuJianAdapter extends RecyclerView.Adapter<DuDaoFuJianAdapter.
                 GlideUtils.loadImageView(viewable.getTargetActivity(), url, holder.ivPic, R.mipmap.ic_moren);
                 break;
             case "4"://mp4
-                // The frame grab is posted to run after the current bind. Any failure is only
-                // logged and leaves the default icon.
-                holder.ivPic.post(new Runnable() {
+                // The frame is grabbed off the main thread and posted back to the row. Any failure
+                // is only logged and leaves the default icon.
+                new Thread(new Runnable() {
                     @Override
                     public void run() {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
@@ -93,13 +93,24 @@ public class DuDaoFuJianAdapter extends RecyclerView.Adapter<DuDaoFuJianAdapter.
                             media.setDataSource(url, new HashMap());
                             // With no arguments this returns a representative frame, which may be
                             // null.
-                            Bitmap bitmap = media.getFrameAtTime();
-                            holder.ivPic.setImageBitmap(bitmap);
+                            final Bitmap bitmap = media.getFrameAtTime();
+                            holder.ivPic.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    holder.ivPic.setImageBitmap(bitmap);
+                                }
+                            });
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            try {
+                                media.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
-                });
+                }).start();
                 break;
         }
         holder.ivPic.setOnClickListener(new View.OnClickListener() {

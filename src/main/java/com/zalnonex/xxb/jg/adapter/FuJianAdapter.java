@@ -91,9 +91,9 @@ public class FuJianAdapter extends RecyclerView.Adapter<FuJianAdapter.ViewHolder
                 GlideUtils.loadImageView(viewable.getTargetActivity(), url, holder.ivPic, R.mipmap.ic_moren);
                 break;
             case "4":
-                // Deferred with post, so it runs later on the UI thread. A failing source is only
+                // Grabbed off the UI thread and posted back to the row. A failing source is only
                 // logged, and the placeholder stays.
-                holder.ivPic.post(new Runnable() {
+                new Thread(new Runnable() {
                     @Override
                     public void run() {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
@@ -101,13 +101,24 @@ public class FuJianAdapter extends RecyclerView.Adapter<FuJianAdapter.ViewHolder
                             // The overload that takes a headers map accepts a remote URL. An empty
                             // map adds no request headers.
                             media.setDataSource(url, new HashMap<String, String>());
-                            Bitmap bitmap = media.getFrameAtTime();
-                            holder.ivPic.setImageBitmap(bitmap);
+                            final Bitmap bitmap = media.getFrameAtTime();
+                            holder.ivPic.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    holder.ivPic.setImageBitmap(bitmap);
+                                }
+                            });
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            try {
+                                media.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
-                });
+                }).start();
                 break;
             default:
                 break;
