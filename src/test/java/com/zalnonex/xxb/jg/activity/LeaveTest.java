@@ -253,21 +253,14 @@ public class LeaveTest extends AppTestCase {
         tap(form, R.id.head_shenpiren);
         pick(form, 40, 2, 0, 1, 0, 2, 0);
         GridView grid = form.findViewById(R.id.noScrollgridview);
-        assertTrue(grid.getAdapter().getView(0, null, grid).findViewById(R.id.photo_image).performClick());
-        Intent asked = shadowOf(form).peekNextStartedActivity();
-        JieShouRenNewsActivity contacts = follow(form, JieShouRenNewsActivity.class);
-        ListView lv = contacts.findViewById(R.id.lv_base);
-        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2);
-        lv.performItemClick(null, 0, 0);
-        waitFor(() -> lv.getAdapter().getCount() == 1);
-        lv.performItemClick(null, 0, 0);
         // the people of the department come with the select-all bar
-        waitFor(() -> contacts.findViewById(R.id.lay_selete).getVisibility() == View.VISIBLE);
+        JieShouRenNewsActivity contacts = contactsMembers(form);
+        ListView lv = contacts.findViewById(R.id.lv_base);
         lv.performItemClick(null, 0, 0);
         lv.performItemClick(null, 1, 0);
         tap(contacts, R.id.check_sure);
         assertTrue(contacts.isFinishing());
-        shadowOf(form).receiveResult(asked, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        shadowOf(form).receiveResult(ccAsked, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
         assertEquals(3, grid.getAdapter().getCount());
         assertEquals("李华", ((TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.txt_chaosongren)).getText().toString());
         tap(form, R.id.leave_submit);
