@@ -126,7 +126,7 @@ public class FuJianAdapter extends RecyclerView.Adapter<FuJianAdapter.ViewHolder
         holder.ivPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                switch (mData.get(position).getType()) {
+                switch (StringUtil.checkStringBlank(mData.get(position).getType())) {
                     case "1":
                     case "2":
                         Bundle bundle = new Bundle();

@@ -86,6 +86,20 @@ public class MessageTest extends AppTestCase {
     }
 
     @Test
+    public void aNoticeFileWithoutATypeOpensNothingWhenTapped() {
+        loggedIn("1");
+        JsonObject file = new JsonObject();
+        file.addProperty("file_url", "https://assets.example/notice/huiyi-anpai");
+        server.store.find("send_messages", "message_id", "2").getAsJsonArray("files").add(file);
+        Intent intent = new Intent().putExtra("message_id", "2").putExtra("message_user_id", "2").putExtra("title", "本周五下午召开全区校长会议");
+        MessageInfoActivity info = open(MessageInfoActivity.class, intent);
+        RecyclerView files = info.findViewById(R.id.rv_fujian);
+        waitFor(() -> files.getAdapter().getItemCount() == 1);
+        row(files, 0).findViewById(R.id.photo_image).performClick();
+        assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    @Test
     public void leavingANoticeWithoutReceivingItAsksFirst() {
         loggedIn("1");
         Intent intent = new Intent().putExtra("message_id", "2").putExtra("message_user_id", "2").putExtra("title", "本周五下午召开全区校长会议");
