@@ -156,35 +156,16 @@ public class ShuJuTongJiActivity extends BaseTitleActivity<ShuJuTongJiContract.S
 
     @Override
     public void YinHuanTongjiSuccess(YinHuanTongjiModel model) {
-        // Stored so later tab switches can read it. The bars and numbers here show the figures
-        // of the selected tab.
+        // Stored so later tab switches can read it. Every response switches to the day tab, so
+        // the bars and numbers show the day figures under it.
         this.model = model.getData();
-        switch (tabTongji.getSelectedTabPosition()) {
-            case 1:
-                pcOne.setData(this.model.getWeekAllCount());
-                pcTwo.setData(this.model.getWeekXunchaCount());
-                pcThree.setData(this.model.getWeekNoXunchaCount());
-                tvHejiNum.setText(this.model.getWeekAllCount() + "");
-                tvYixunchaNum.setText(this.model.getWeekXunchaCount() + "");
-                tvWeixunchaNum.setText(this.model.getWeekNoXunchaCount() + "");
-                break;
-            case 2:
-                pcOne.setData(this.model.getMonthAllCount());
-                pcTwo.setData(this.model.getMonthXunchaCount());
-                pcThree.setData(this.model.getMonthNoXunchaCount());
-                tvHejiNum.setText(this.model.getMonthAllCount() + "");
-                tvYixunchaNum.setText(this.model.getMonthXunchaCount() + "");
-                tvWeixunchaNum.setText(this.model.getMonthNoXunchaCount() + "");
-                break;
-            default:
-                pcOne.setData(model.getData().getDayAllCount());
-                pcTwo.setData(model.getData().getDayXunchaCount());
-                pcThree.setData(model.getData().getDayNoXunchaCount());
-                tvHejiNum.setText(model.getData().getDayAllCount() + "");
-                tvYixunchaNum.setText(model.getData().getDayXunchaCount() + "");
-                tvWeixunchaNum.setText(model.getData().getDayNoXunchaCount() + "");
-                break;
-        }
+        tabTongji.getTabAt(0).select();
+        pcOne.setData(model.getData().getDayAllCount());
+        pcTwo.setData(model.getData().getDayXunchaCount());
+        pcThree.setData(model.getData().getDayNoXunchaCount());
+        tvHejiNum.setText(model.getData().getDayAllCount() + "");
+        tvYixunchaNum.setText(model.getData().getDayXunchaCount() + "");
+        tvWeixunchaNum.setText(model.getData().getDayNoXunchaCount() + "");
     }
 
     private void initDatePicker() {

@@ -55,10 +55,10 @@ public class BaoXiuJinduAdapter extends RecyclerView.Adapter<BaoXiuJinduAdapter.
         final BaoxiujinduBean.DataBean.StepListBean mStepListBean = mData.get(position);
         StringUtil.checkStringBlank(mStepListBean.getStep());
         // statue arrives as text "0"-"3" and becomes an int. Anything else leaves -1, which
-        // matches no case below. A null statue is treated as empty text and also leaves -1.
+        // matches no case below. A null or blank statue is read as empty text and also leaves -1.
         String statuse = mStepListBean.getStatue();
         int status = -1;
-        switch (statuse == null ? "" : statuse) {
+        switch (StringUtil.checkStringBlank(statuse)) {
             case "0":
                 status = 0;
                 break;

@@ -88,16 +88,17 @@ public class StatisticsTest extends AppTestCase {
     }
 
     @Test
-    public void aDayPickedOnTheWeekTabShowsTheWeekFigures() {
+    public void aDayPickedOnTheWeekTabReturnsToTheDayTabAndItsFigures() {
         MainYuanDianActivity main = workTab("1", "1");
         tapModule(main.findViewById(R.id.administration_grid), "学校双预防统计");
         ShuJuTongJiActivity stats = follow(main, ShuJuTongJiActivity.class);
         waitFor(() -> "3".equals(text(stats, R.id.tv_heji_num)));
-        ((TabLayout) stats.findViewById(R.id.tab_tongji)).getTabAt(1).select();
+        TabLayout tabs = stats.findViewById(R.id.tab_tongji);
+        tabs.getTabAt(1).select();
         pickDay(stats, 2024, 3, 2);
-        waitFor(() -> "2".equals(text(stats, R.id.tv_yixuncha_num)));
-        assertEquals("2", text(stats, R.id.tv_heji_num));
-        assertEquals("0", text(stats, R.id.tv_weixuncha_num));
+        waitFor(() -> "1".equals(text(stats, R.id.tv_yixuncha_num)));
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertEquals("2", text(stats, R.id.tv_weixuncha_num));
     }
 
     @Test
